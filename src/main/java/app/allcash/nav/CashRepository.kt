@@ -1,0 +1,49 @@
+package app.allcash.nav
+
+import app.base.arch.BaseRepository
+import app.net.game.CashApi
+import app.util.params.CommonHeaders
+import app.util.params.ParamMap
+import com.ys.lxhj.aext.net.model.CashResult
+import com.ys.lxhj.aext.ui.cash.data.MyCashData
+import kotlinx.coroutines.flow.Flow
+
+class CashRepository : BaseRepository() {
+    /**
+     * Each collection sends a fresh list request, with the common headers and no extra parameters.
+     */
+    fun fetchWithdrawList(): Flow<MyCashData> = requestFlow {
+        CashApi.service.getCashList(
+            CommonHeaders.headers.build(),
+            ParamMap.create().build()
+        )
+    }
+
+    /**
+     * 请求提现
+     * @param withdrawAmount 提现金额
+     */
+    fun requestWithdraw(
+        subType: Int,
+        gameIndex: Int,
+        isRecommend: Boolean,
+        model: String,
+        id: Long,
+        withdrawAmount: Long
+    ): Flow<CashResult> = requestFlow {
+        // wechatId and payChannel are fixed for every call; only the other fields vary with the
+        // arguments.
+        CashApi.service.getCashResult(
+            CommonHeaders.headers.build(),
+            ParamMap.create().apply {
+                put("subType", subType)
+                put("wechatId", 675)
+                put("payChannel", 1)
+                put("gameIndex", gameIndex)
+                put("model", model)
+                put("id", id)
+                put("withdrawAmount", withdrawAmount)
+            }.build()
+        )
+    }
+}

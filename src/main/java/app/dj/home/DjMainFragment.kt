@@ -1,0 +1,608 @@
+package app.dj.home
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager.widget.ViewPager
+import app.R
+import app.base.BaseFragment
+import app.config.AppConfig
+import app.ui.binding.HomeBinding
+import app.dj.list.DjPagerAdapter
+import app.video.dj.list.DjItemHolder
+import app.dj.home.tab.DjMainHomeFragment
+import app.event.SdkInitEvent
+import app.tortenix.data.DjHisData
+import app.main.repo.DjNavActions
+import app.main.repo.MainViewModel
+import app.network.NetworkUtil
+import app.numset.ui.PopupHelper
+import app.numset.ui.RewardPopups
+import app.zenridor.wheel.ZenriDorPan
+import app.localdata.BusLocalData
+import app.store.ChannelDefs
+import app.store.LogEvent
+import app.store.UserStore
+import app.utils.MoneyUtil
+import com.android.base.bus.channel.receiveEvent
+import com.android.base.bus.channel.receiveTag
+import com.android.base.bus.channel.sendTag
+import com.android.base.helper.ClickHelper
+import com.android.base.helper.NavHelper
+import com.android.base.utils.TimeFormat
+import com.android.base.utils.gone
+import com.android.base.utils.hideViews
+import com.android.base.utils.showViews
+import com.android.base.utils.visible
+import com.android.base.view.RecyclerView
+import com.bytedance.sdk.dp.DPSdk
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.ys.lxhj.aext.net.model.GameMessage
+import com.ys.lxhj.aext.net.model.UserReward
+import com.ys.lxhj.aext.ui.videoplayer.data.dj.DjData
+import com.ys.lxhj.normalbus.helper.component.broadcast.NetworkStateReceiver
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
+import timber.log.Timber
+
+class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkListener{
+    private val mainViewModel by activityViewModels<MainViewModel>()     //主页面的
+    private val tagViewModel by viewModels<DjMainViewModel>()            //标签切换
+    private var loadJob:Job?=null
+    private var initJob:Job?=null
+    /**
+     * Set by the first message. initTabs runs from the message collector only if the SDK is
+     * already initialised, and from SdkInitEvent only if this flag is set, so whichever arrives
+     * second builds the tabs.
+     */
+    private var ready=false                                           //是否已收到消息数据
+    var adapter:RecyclerView.SimpleAdapter?=null
+        private set
+    val historyList=ArrayList<DjHisData>()
+    init {
+        ClassicsFooter.E="持续更新中~"
+    }
+    override fun getTitle(): String {
+        return "短剧"
+    }
+
+    override fun getIconRes(): Int {
+        return R.drawable.icon_dj_select
+    }
+
+    override fun getPageName(): String {
+        return "短剧"
+    }
+
+    override fun getNavHostId(): Int {
+        return 2131232101
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): HomeBinding {
+        return HomeBinding.inflate(inflater,container,false)
+    }
+
+    override fun onViewMCreated(view: View, savedInstanceState: Bundle?) {
+        contentLayout().isEnabled=false
+        pageState().showLoading()
+        // The activity-scoped view model is told to refresh each time this view is created.
+        mainViewModel.needRefresh.value=true
+        // launchWhenStarted suspends these collectors while the fragment is below STARTED and
+        // resumes them afterwards.
+        loadJob=lifecycleScope.launchWhenStarted {
+            Timber.a("加载flow")
+            loadDataFlow()
+        }
+        initJob=lifecycleScope.launchWhenStarted {
+           initTagFlows()
+           initViews()
+           setupListeners()
+           setupHistory()
+        }
+        binding.animLayer.visible()
+        NetworkStateReceiver.getInstance().register(this)  //添加网络变动监听
+    }
+    override fun onPageShow() {
+        super.onPageShow()
+        Timber.a("pageShow")
+    }
+    override fun onPageHide() {
+        super.onPageHide()
+        Timber.a("pageHide")
+    }
+    @SuppressLint("RestrictedApi")
+    suspend fun loadDataFlow(){
+        // supervisorScope keeps one failing collector from cancelling the others.
+        supervisorScope {
+            launch {
+                mainViewModel.redbagAmount.collectLatest {
+                    binding.headerView.setRedbagAmount(it)
+                }
+            }
+            launch {
+                // collectLatest cancels any unfinished block when a newer message arrives.
+                mainViewModel.messageFlow.collectLatest {
+                    // This is sent before the flag is set and before config is applied, so
+                    // listeners hear about the message first.
+                    sendTag("EVENT_INIT_MESSAGE")
+                    ready=true
+                    binding.headerView.refresh()
+                    AppConfig.updateConfig(it.config)
+                    AppConfig.updateExtra(it.extra)
+                    UserStore.saveUserConfig(it.userConfig)
+                    handleGameMessage(it)
+                    if(DPSdk.isInitSuccess()){
+                        initTabs()
+                    }
+                    pageState().showContent()
+                }
+            }
+            launch {
+                tagViewModel.expAwardFlow.collectLatest { award->
+                    RewardPopups.showExpAwardDialog(hostActivity,award.addExp.expAmount,award.expProgress.totalExp,award.expProgress.expReward){
+                        binding.expFlyView.setExpAmount(award.addExp.expAmount)
+                        showExpAnim(award.addExp.expAmount){
+                            // Progress and totals are pushed only after the fly animation, so the
+                            // header level changes once the animation lands.
+                            mainViewModel.expProgress.value=award.expProgress
+                            mainViewModel.expTotal.value=award.addExp.totalExp
+                        }
+                    }
+                }
+            }
+            launch {
+               mainViewModel.expProgress.filterNotNull().collectLatest {
+                   binding.progressView.setExpData(it)
+                   binding.headerView.setLevel(it.levelDetail.curLevel)
+               }
+            }
+            launch {
+                mainViewModel.progressTip.filterNotNull().collectLatest {
+                  binding.progressView.setAutoCashData(it)
+                }
+            }
+        }
+
+    }
+    /**
+     * 找出匹配的渠道
+     */
+    private fun findMatchedChannel():String{
+        val firstConfig=mainViewModel.gameMessage.value?.firstComingShow
+        val newUserTime=mainViewModel.gameMessage.value?.newUserTime?:-1L
+        var radioChannelName=""
+        firstConfig?.let { first->
+           if(!first.isOpen)return radioChannelName
+           val condition=first.condition
+           Timber.a(pageName(),"配置想==" + condition)
+           condition?.let { cfg->
+               val end=TimeFormat().parseTime(cfg.endTime)
+               val intime=TimeFormat(newUserTime).isBefore(end)
+                // A channel is looked up only when the popup is open, newUserTime is positive (it
+                // is -1 when the message lacks it), that time is before the configured end time,
+                // and the trimmed current channel is in the allowed list.
+                if(newUserTime>0&&intime&& cfg.channels.contains(ChannelDefs.channel().trim())){
+                    val channelConfig=first.channelConfig
+                    Timber.a(pageName(),"是否匹配到渠道11==" + channelConfig)
+                    channelConfig?.let { channnels->
+                        for (channel in channnels) {
+                            for(radio in channel.value){
+                                if(radio in BusLocalData.referrer()){
+                                    Timber.a(pageName(),"是否匹配到渠道22==" + radio + "==" + channel.key)
+                                    radioChannelName=channel.key
+                                    return radioChannelName
+                                }
+                            }
+                        }
+                    }
+                }
+           }
+        }
+        // An empty result means no match. showUserReward then plays the red-bag animation instead
+        // of navigating.
+        return radioChannelName
+    }
+    private fun handleGameMessage(message: GameMessage){
+        PopupHelper.setConfig(message.popupConfig)
+        // Every path here ends in EVENT_LOAD_FINISH. On a limited network, or when the reward was
+        // already received, it is sent at once. Otherwise it is sent after the reward request
+        // finishes or after the reward is shown.
+        if(NetworkUtil.getInstance().state().isLimited()){//不弹窗 只发送事件
+            sendTag("EVENT_LOAD_FINISH")
+        }else if(!message.rewardReceived){
+            LogEvent.logCashRewardShow()
+            PopupHelper.showNewUserDialog(hostActivity) {
+                tagViewModel.requestUserReward({
+                    sendTag("EVENT_LOAD_FINISH")
+                },{
+                    // A null reward still has to release the EVENT_LOAD_FINISH waiters.
+                    if(it!=null){
+                        showUserReward(it)
+                    }else{
+                        sendTag("EVENT_LOAD_FINISH")
+                    }
+                })
+            }
+        }else{
+            sendTag("EVENT_LOAD_FINISH")
+        }
+    }
+    private fun showUserReward(reward:UserReward){
+        PopupHelper.showRewardOpenDialog(hostActivity,reward.redbag.amount) {
+            val radioChannelName=findMatchedChannel()
+            // With no channel, the load-finish tag is sent before the animation. The red-bag total
+            // is applied only when the animation ends, so the header count changes as the bag
+            // lands.
+            if(radioChannelName.isEmpty()){//没匹配到渠道 展示红包动画
+                sendTag("EVENT_LOAD_FINISH")
+                showRedbag(reward.redbag.amount) {
+                    mainViewModel.redbagAmount.value=reward.redbag.total
+                }
+            }else{
+                navigateToDetail(reward,radioChannelName)
+            }
+        }
+    }
+
+    override fun onNetworkChanged(networkType: NetworkStateReceiver.NetworkType) {
+        when (networkType) {
+            NetworkStateReceiver.NetworkType.Other -> { }
+            NetworkStateReceiver.NetworkType.Disconnected -> { }
+           else ->{ }
+        }
+    }
+    private fun showRedbag(boxAmount:Long,endCall:()->Unit){
+        mainViewModel.onRewardAnim()
+        binding.animLayer.playRedbagAnim(binding.headerView.getRedbagView()){
+            Timber.a("红包动画完成了=")
+            endCall.invoke()
+        }
+    }
+    /**
+     * 展示领取经验动画
+     */
+    private fun showExpAnim(expAmount:Long,endCall:()->Unit){
+        mainViewModel.onRewardAnim()
+        // Posting lets the start view take the new amount's layout before its position is read for
+        // the animation.
+        binding.expFlyView.post {
+            binding.animLayer.playExpAnim(binding.headerView.getExpView(),binding.expFlyView.getStartView()){
+                endCall.invoke()
+            }
+        }
+    }
+    /**
+     * 根据历史记录切换历史区域的显示
+     */
+    private fun updateEmptyState(list:List<DjHisData>){
+        if(!list.isNullOrEmpty()){//有历史记录时显示
+            showViews(binding.historyLayout.titleBar.titleLayout,binding.historyLayout.listLayout.recyclerView)
+        }else{//无历史记录时隐藏
+            hideViews(binding.historyLayout.titleBar.titleLayout,binding.historyLayout.listLayout.recyclerView)
+        }
+    }
+    private fun navigateToDetail(reward:UserReward,radioChannelName:String){
+        // No animation plays on this path, so the total is applied immediately. EVENT_LOAD_FINISH
+        // is sent whether the drama loads or fails.
+        mainViewModel.redbagAmount.value=reward.redbag.total
+        tagViewModel.loadChannelDrama(radioChannelName,{
+            sendTag("EVENT_LOAD_FINISH")
+        }){ djData->
+            DjNavActions.actionMainFragmentToFensaLioFragment(djData).let {
+                it.setSource(1)
+                NavHelper.findController(this,getNavHostId())?.navigate(it)
+            }
+            sendTag("EVENT_LOAD_FINISH")
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // This pairs with the register call in onViewMCreated, so the listener does not outlive
+        // the view.
+        NetworkStateReceiver.getInstance().unregister(this)
+    }
+    override fun onPause() {
+        super.onPause()
+        Timber.a("onPause")
+    }
+    override fun onResume() {
+        super.onResume()
+        Timber.a("onResume")
+        ImmersionBar.with(hostActivity).hideBar(BarHide.FLAG_SHOW_BAR).statusBarDarkFont(true).init()
+    }
+   private fun initTabs(){
+       setupTabs()
+   }
+    private fun setupTabs(){
+        val fragments=ArrayList<Fragment>()  //二级页面
+        val names=ArrayList<String>()//二级名称
+        //二级切换
+        mainViewModel.gameMessage.value?.sexRecommend?.tabNames?.let {
+            it.forEach { name ->
+                fragments.add(DjMainHomeFragment.newInstance(name))
+                names.add(name)
+            }
+        }
+        binding.viewPager.apply {  //绑定二级切换
+            adapter = DjPagerAdapter(childFragmentManager, fragments,names)
+            // ViewPager keeps one page on each side alive when there are tabs.
+            offscreenPageLimit = if(fragments.size>0) 1 else fragments.size //设置离视线只相隔N指的界面不销毁
+            // Listeners are attached before any tab is added below, so adding the first tab
+            // already goes through them.
+            setupTabListeners()
+        }
+        var count=0
+        names.forEach { name ->
+            binding.tabLayout.newTab().let { tab ->
+                tab.setCustomView(R.layout.tab_top_home_layout)
+                var text=tab.customView?.findViewById<TextView>(R.id.tab_top_view)
+                var checkText=tab.customView?.findViewById<TextView>(R.id.tab_top_check_view)
+                text?.text=name
+                checkText?.text=name
+                // The first tab starts in its checked appearance, with the check view shown and
+                // the plain view hidden.
+                if(count==0){
+                    checkText.visible()
+                    text.gone()
+                }
+                binding.tabLayout.addTab(tab)
+            }
+            count++
+        }
+    }
+    private fun setupHistory(){
+        binding.historyLayout.titleBar.titleText.text="最近观看"
+        binding.historyLayout.titleBar.moreText.visible()
+        binding.historyLayout.titleBar.moreText.let {
+            with(ClickHelper){
+                it.clicks {
+                    DjNavActions.actionMainFragmentToIxviLioFragment().let {
+                        NavHelper.findController(this@DjMainFragment,getNavHostId())?.navigate(it)
+                    }
+                }
+            }
+        }
+        var di=mainViewModel.loadHistory()
+        historyList.clear()
+        historyList.addAll(di)
+        // A trailing placeholder with an empty DjData and loadType 0 is appended only when there
+        // are two or more records. A single record gets none.
+        if(historyList.size>1) historyList.add(DjHisData(djData = DjData(), loadType = 0L))
+        adapter=RecyclerView.SimpleAdapter(historyList){ parent, viewType ->
+            DjItemHolder(parent,R.layout.item_dj_main_his_layout).also { holder ->
+                holder.setOnItemClick {
+                    val tagId=it.djData!!.getId()
+                    // The cached entry keeps its current value, or gets 1 if it has none, before
+                    // the detail page opens.
+                    mainViewModel.findHistory(tagId)?.let { cache->
+                        cache.djData?.setCurrent(cache.djData?.getCurrent()?: 1)
+                    }
+                    Timber.a(pageName(),"跳转详情页====${it.djData?.getId()}")
+                    DjNavActions.actionMainFragmentToFensaLioFragment(it.djData!!).let {
+                        it.setSource(1)
+                        NavHelper.findController(this,getNavHostId())?.navigate(it)
+                    }
+                }
+                holder.setOnMoreClick {
+                    DjNavActions.actionMainFragmentToIxviLioFragment().let {
+                        NavHelper.findController(this,getNavHostId())?.navigate(it)
+                    }
+                }
+            }
+        }
+        binding.historyLayout.listLayout.recyclerView.let {
+            it.linear()
+            it.adapter=adapter
+        }
+        updateEmptyState(di)
+    }
+    private fun setupListeners(){
+        setupPageListener()   //二级切换
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->  //滚轴监听
+            mainViewModel.topState.value=mainViewModel.topState.value.copy(verticalOffset==0)
+        })
+        binding.headerView.setListeners({
+            DjNavActions.actionMainFragmentToDjEntryFragment().let {
+                NavHelper.findController(this,getNavHostId())?.navigate(it)
+            }
+        },{ //点击等级弹窗
+            mainViewModel.expProgress.value?.let { levelState->
+                levelState.levelDetail?.let {
+                    var msg=""
+                    if(it.canWithdraw){ msg="到达等级${it.withdrawLevel}可提现${with(MoneyUtil){ it.withdrawAmount.toFenToYuan(divisor = 10000) }}"}
+                    RewardPopups.showLevelDialog(
+                        hostActivity,
+                        it.curLevel, it.curExp,
+                        it.needExp, it.levelReward
+                    )
+                }
+            }
+        },{
+            mainViewModel.openLottery()
+        })
+        binding.progressView.setListeners({
+            it.let { exp->
+                mainViewModel.onProgressClick()
+                // When every reward is claimed, no dialog opens. The view model's expFinished is
+                // set instead.
+                if(exp.allReceived){//领完所有经验
+                    tagViewModel.expFinished.value=true
+                }else{
+                    // The dialog shows the experience still needed. For example, totalExp 100 and
+                    // curExp 40 show 60.
+                    RewardPopups.showExpDialog(hostActivity,exp.totalExp - exp.curExp, exp.expReward)
+                }
+            }
+        },{ autoCash ->
+            mainViewModel.onProgressClick()
+            if(autoCash.isFull){
+                ZenriDorPan.show(childFragmentManager,autoCash.luckConfig).let { pan->
+                    pan.setStartAnimaCall {
+                        mainViewModel.onLuckPanStart()
+                    }
+                    pan.setFinishPanCall { data->
+                        if(!data.result.isCash&&!data.result.isWithdrawn){
+                            data.result.addExp?.let { addExp->
+                                RewardPopups.showExpRewardDialog(hostActivity,addExp.expAmount){
+                                    binding.expFlyView.setExpAmount(addExp.expAmount)
+                                    showExpAnim(addExp.expAmount){
+                                        mainViewModel.expProgress.value=data.result.expProgress
+                                        data.result.progressTip?.let { tip->
+                                            mainViewModel.progressTip.value=tip
+                                        }
+                                        mainViewModel.expTotal.value=addExp.totalExp
+                                    }
+                                }
+                            }
+                        }else{
+                            RewardPopups.showCashDialog(hostActivity,!data.result.isWithdrawn,data.result.cashAmount,data.result.balance,"抽中提现奖励",{
+                                mainViewModel.onCashDialogDismiss()
+                            },{
+                                // Each field is pushed only when the result carries it, so absent
+                                // parts keep their current values.
+                                mainViewModel.cashRefresh.value=true
+                                data.result.progressTip?.let { tip->
+                                    mainViewModel.progressTip.value=tip
+                                }
+                                data.result.expProgress?.let { progress->
+                                    mainViewModel.expProgress.value=progress
+                                }
+                                data.result.addExp?.let { result->
+                                    mainViewModel.expTotal.value=result.totalExp
+                                }
+                            })
+                        }
+                    }
+                }
+            }else{
+                RewardPopups.showAutoCashDialog(hostActivity,autoCash.cashTip)
+            }
+        })
+    }
+    private fun setupPageListener(){
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
+            ) {
+
+            }
+            override fun onPageSelected(position: Int) {//切换到某一页
+                mainViewModel.pageIndex.value=position
+            }
+            override fun onPageScrollStateChanged(state: Int) {
+
+            }
+        })
+    }
+    private fun setupTabListeners(){
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
+            ) {
+
+            }
+            override fun onPageSelected(position: Int) {
+                // These guards stop the page and tab listeners from re-selecting each other in a
+                // loop, and skip positions past the last tab.
+                if(binding.tabLayout!=null&&binding.tabLayout.selectedTabPosition!=position&&position<binding.tabLayout.tabCount){
+                    binding.tabLayout.selectTab(binding.tabLayout.getTabAt(position))
+                }
+            }
+            override fun onPageScrollStateChanged(state: Int) {
+
+            }
+        })
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                // The page switches without a smooth scroll. A null tab falls back to page 0.
+                binding.viewPager.setCurrentItem(tab?.position?:0,false)
+                val text=tab?.customView?.findViewById<TextView>(R.id.tab_top_view)
+                val checkText=tab?.customView?.findViewById<TextView>(R.id.tab_top_check_view)
+                checkText.visible()
+                text.gone()
+            }
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                val text=tab?.customView?.findViewById<TextView>(R.id.tab_top_view)
+                val checkText=tab?.customView?.findViewById<TextView>(R.id.tab_top_check_view)
+                checkText.gone()
+                text.visible()
+            }
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+
+            }
+        })
+    }
+    /**
+     * 初始化标签监听
+     */
+   private fun initTagFlows(){
+       receiveEvent<SdkInitEvent> {
+           // This is the other half of the ready check. It covers the SDK finishing initialisation
+           // after the message has arrived.
+           if(it.success&&ready){
+               Timber.a(pageName(),"初始化成功====1111")
+               initTabs()
+           }
+       }
+       receiveTag("EVENT_LOGIN_SUCCESS") {
+           // After login the header reloads and the shared view model is asked to refresh again.
+           binding.headerView.refresh()
+           mainViewModel.needRefresh.value=true
+       }
+       receiveTag("EVENT_HISTORY") {
+           Timber.a("刷新历史")
+           val di=mainViewModel.loadHistory()
+           Timber.a(pageName(),"历史记录==" + di.size)
+           historyList.clear()
+           historyList.addAll(di)
+           // This matches the rule in setupHistory. The count comes from the loaded records, not
+           // from historyList.
+           if(di.size>1) historyList.add(DjHisData(name = "", djData = DjData(), loadType = 0L))
+           adapter?.notifyDataSetChanged()
+           // Visibility is decided from the real records, so the placeholder never counts as
+           // history.
+           updateEmptyState(di)
+       }
+       receiveTag("EVENT_HOMEPAGE_TOP") {
+           val behavior=(binding.appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior
+           if(behavior is AppBarLayout.Behavior){
+               // An offset of 0 snaps the app bar back to fully expanded.
+               behavior.topAndBottomOffset=0
+           }
+       }
+    }
+    fun initViews(){}
+
+    companion object {
+        fun newInstance(): DjMainFragment {
+            val bundle=Bundle()
+            val fragment=DjMainFragment()
+            fragment.arguments=bundle
+            return fragment
+        }
+    }
+}

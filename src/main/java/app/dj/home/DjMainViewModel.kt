@@ -1,0 +1,54 @@
+package app.dj.home
+
+import com.ys.lxhj.aext.net.model.UserReward
+import com.ys.lxhj.aext.ui.videoplayer.data.dj.DjData
+import base.arch.mvvm.BaseViewModel
+import base.net.error.ApiError
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.onEach
+
+class DjMainViewModel : BaseViewModel() {
+    val repository = DjHomeReposiroty()
+
+    // 为 true 时请求经验奖励
+    val loading = MutableStateFlow(false)
+
+    val awardExpFlow = loading
+        .filter { it }
+        .flatMapLatest {
+            // Resetting loading on error lets a later true retry, because a StateFlow does not
+            // re-emit an equal value.
+            repository.expReward { loading.value = false }
+        }.onEach {
+            // Success also resets loading, so each new true triggers exactly one claim.
+            loading.value = false
+        }.conflate()
+    fun newUserReward(error: (ApiError) -> Unit, call: (UserReward?) -> Unit) {
+        launchRequest({ error(it) }) {
+            call(repository.newUserReward())
+        }
+    }
+    /**
+     * error runs both when the request fails and when no detail comes back.
+     */
+    fun searchId(djId: String,error: () -> Unit,callBack:(DjData) -> Unit) {
+        launchRequest({ error() }) {
+            val detailDj = repository.getDetailDj(djId)
+            if(detailDj != null){
+                callBack(DjData().apply {
+                    this.id = detailDj.id
+                    this.current = 1
+                    this.total = detailDj.totalOfEpisodes
+                    this.name = detailDj.title
+                    this.cover = detailDj.coverImgUrl
+                })
+            }else{
+                error()
+            }
+
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.ys.lxhj.normalbus.weights.DefaultTextView;
+
+/**
+ * Typed view references for this layout. Eight child views must be found by bind, but only four of
+ * them plus the root are kept as fields.
+ */
+public final class CardInfoBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final ImageView leadImage;
+
+    @NonNull
+    public final ImageView trailImage;
+
+    @NonNull
+    public final DefaultTextView titleText;
+
+    @NonNull
+    public final DefaultTextView subtitleText;
+
+    @NonNull
+    public final DefaultTextView countdownText;
+
+    @NonNull
+    public final DefaultTextView footerText;
+
+    /**
+     * The view passed as metaText is stored as countdownText, and badgeText as footerText.
+     * levelText and progressText are required but not stored.
+     */
+    public CardInfoBinding(@NonNull ConstraintLayout rootLayout,
+            @NonNull ImageView leadImage, @NonNull ImageView trailImage,
+            @NonNull DefaultTextView titleText, @NonNull DefaultTextView subtitleText,
+            @NonNull DefaultTextView metaText, @NonNull DefaultTextView badgeText,
+            @NonNull DefaultTextView levelText,
+            @NonNull DefaultTextView progressText) {
+        this.rootLayout = rootLayout;
+        this.leadImage = leadImage;
+        this.trailImage = trailImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.countdownText = metaText;
+        this.footerText = badgeText;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static CardInfoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so bind receives the layout root. A null parent with attachToParent
+        // true throws NullPointerException at addView.
+        View root = inflater.inflate(2131427483, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static CardInfoBinding bind(@NonNull View rootView) {
+        // id holds the view being looked up, so a missing one can be reported by name.
+        int id;
+        // Stops at the first missing view, leaving that view's id in id so the exception can name
+        // it.
+        missingId: {
+            id = 2131231439;
+            ImageView leadImage = rootView.findViewById(id);
+            if (leadImage == null) {
+                break missingId;
+            }
+
+            id = 2131231445;
+            ImageView trailImage = rootView.findViewById(id);
+            if (trailImage == null) {
+                break missingId;
+            }
+
+            id = 2131233178;
+            DefaultTextView titleText = rootView.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = 2131233243;
+            DefaultTextView subtitleText = rootView.findViewById(id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = 2131233259;
+            DefaultTextView metaText = rootView.findViewById(id);
+            if (metaText == null) {
+                break missingId;
+            }
+
+            id = 2131233283;
+            DefaultTextView badgeText = rootView.findViewById(id);
+            if (badgeText == null) {
+                break missingId;
+            }
+
+            id = 2131233313;
+            DefaultTextView levelText = rootView.findViewById(id);
+            if (levelText == null) {
+                break missingId;
+            }
+
+            id = 2131233320;
+            DefaultTextView progressText = rootView.findViewById(id);
+            if (progressText == null) {
+                break missingId;
+            }
+
+            // Argument order must match the constructor. metaText and badgeText sit in the slots
+            // exposed as countdownText and footerText.
+            return new CardInfoBinding((ConstraintLayout) rootView, leadImage, trailImage,
+                    titleText, subtitleText, metaText, badgeText, levelText, progressText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,153 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.legacy.widget.Space;
+import androidx.viewbinding.ViewBinding;
+
+import com.ys.lxhj.aext.weights.FireAnimView;
+import com.ys.lxhj.normalbus.weights.DefaultTextView;
+
+/**
+ * Handles for a layout combining an image, a FireAnimView and four text views. The root must be a
+ * ConstraintLayout.
+ */
+public final class FireBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final FireAnimView fireView;
+
+  @NonNull
+  public final DefaultTextView title;
+
+  @NonNull
+  public final DefaultTextView subTitle;
+
+  @NonNull
+  public final DefaultTextView originalPrice;
+
+  @NonNull
+  public final DefaultTextView soldCount;
+
+  public FireBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container,
+      @NonNull ImageView image, @NonNull ConstraintLayout text, @NonNull FireAnimView fireView,
+      @NonNull Space space1, @NonNull Space space2, @NonNull DefaultTextView title,
+      @NonNull DefaultTextView quick, @NonNull DefaultTextView countDownText,
+      @NonNull DefaultTextView subTitle, @NonNull DefaultTextView originalPrice,
+      @NonNull DefaultTextView soldCount) {
+    this.rootView = rootView;
+    this.image = image;
+    this.fireView = fireView;
+    this.title = title;
+    this.subTitle = subTitle;
+    this.originalPrice = originalPrice;
+    this.soldCount = soldCount;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Returns a fully filled binding or throws; it never returns null. Twelve children are checked
+   * in a fixed order, so with several missing the message names only the earliest, e.g. container
+   * before image.
+   */
+  @NonNull
+  public static FireBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first one missing breaks out with its id.
+    int id;
+    missingId: {
+      ConstraintLayout container = rootView.findViewById(2131230996);
+      if (container == null) {
+        id = 2131230996;
+        break missingId;
+      }
+
+      ImageView image = rootView.findViewById(2131231008);
+      if (image == null) {
+        id = 2131231008;
+        break missingId;
+      }
+
+      ConstraintLayout text = rootView.findViewById(2131231028);
+      if (text == null) {
+        id = 2131231028;
+        break missingId;
+      }
+
+      FireAnimView fireView = rootView.findViewById(2131231170);
+      if (fireView == null) {
+        id = 2131231170;
+        break missingId;
+      }
+
+      Space space1 = rootView.findViewById(2131232411);
+      if (space1 == null) {
+        id = 2131232411;
+        break missingId;
+      }
+
+      Space space2 = rootView.findViewById(2131232419);
+      if (space2 == null) {
+        id = 2131232419;
+        break missingId;
+      }
+
+      DefaultTextView title = rootView.findViewById(2131233124);
+      if (title == null) {
+        id = 2131233124;
+        break missingId;
+      }
+
+      DefaultTextView quick = rootView.findViewById(2131233178);
+      if (quick == null) {
+        id = 2131233178;
+        break missingId;
+      }
+
+      DefaultTextView countDownText = rootView.findViewById(2131233184);
+      if (countDownText == null) {
+        id = 2131233184;
+        break missingId;
+      }
+
+      DefaultTextView subTitle = rootView.findViewById(2131233226);
+      if (subTitle == null) {
+        id = 2131233226;
+        break missingId;
+      }
+
+      DefaultTextView originalPrice = rootView.findViewById(2131233284);
+      if (originalPrice == null) {
+        id = 2131233284;
+        break missingId;
+      }
+
+      DefaultTextView soldCount = rootView.findViewById(2131233297);
+      if (soldCount == null) {
+        id = 2131233297;
+        break missingId;
+      }
+
+      // The cast comes last, so a root of another type throws ClassCastException only after every
+      // child was found.
+      return new FireBinding((ConstraintLayout) rootView, container, image, text, fireView, space1,
+          space2, title, quick, countDownText, subTitle, originalPrice, soldCount);
+    }
+    // Resolves the id to its resource name for a readable message. The exception type is
+    // NullPointerException, so handlers catching that type see it.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.vivo.mobad.R;
+import com.ys.lxhj.normalbus.weights.DefaultTextView;
+
+/**
+ * Typed handles to children of a layout whose root is a ConstraintLayout. Every field is set once
+ * in the constructor and never reassigned.
+ */
+public final class GiveUpBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final DefaultTextView tvGiveTitle;
+
+  @NonNull
+  public final DefaultTextView tvGiveup;
+
+  public GiveUpBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container,
+      @NonNull ImageView image, @NonNull ImageView imageView2,
+      @NonNull DefaultTextView tvGiveTitle, @NonNull DefaultTextView tvGiveup) {
+    this.rootView = rootView;
+    this.image = image;
+    this.tvGiveTitle = tvGiveTitle;
+    this.tvGiveup = tvGiveup;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Returns a filled binding or throws; it never returns null. The root is cast only after every
+   * child is found, so a root of another type fails with ClassCastException, not the missing-view
+   * error.
+   */
+  @NonNull
+  public static GiveUpBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first one missing breaks out with its id.
+    int id;
+    missingId: {
+      ConstraintLayout container = rootView.findViewById(2131230998);
+      if (container == null) {
+        id = 2131230998;
+        break missingId;
+      }
+
+      ImageView image = rootView.findViewById(2131231354);
+      if (image == null) {
+        id = 2131231354;
+        break missingId;
+      }
+
+      ImageView imageView2 = rootView.findViewById(2131231366);
+      if (imageView2 == null) {
+        id = 2131231366;
+        break missingId;
+      }
+
+      DefaultTextView tv_give_title = rootView.findViewById(2131233163);
+      if (tv_give_title == null) {
+        id = 2131233163;
+        break missingId;
+      }
+
+      DefaultTextView tv_give_up = rootView.findViewById(R.id.tv_give_up);
+      if (tv_give_up == null) {
+        id = R.id.tv_give_up;
+        break missingId;
+      }
+
+      return new GiveUpBinding((ConstraintLayout) rootView, container, image, imageView2,
+          tv_give_title, tv_give_up);
+    }
+    // Turns the int id into its resource name so the message shows which view is absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

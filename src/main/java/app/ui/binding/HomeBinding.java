@@ -1,0 +1,159 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.ys.lxhj.aext.weights.ActiveEntranceView;
+import com.ys.lxhj.aext.weights.AppTitleView;
+import com.ys.lxhj.aext.weights.ExpRewardToast;
+import com.ys.lxhj.normalbus.weights.RewardAnimationView;
+import com.ys.lxhj.normalbus.weights.ViewPagerFixed;
+
+/**
+ * Typed handles for the home layout, including a nested HeaderBinding for the included header.
+ * Every field is non-null once built.
+ */
+public final class HomeBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ActiveEntranceView entranceView;
+
+  @NonNull
+  public final AppTitleView title;
+
+  @NonNull
+  public final ExpRewardToast toast;
+
+  @NonNull
+  public final HeaderBinding top;
+
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final RewardAnimationView rewardAnimation;
+
+  @NonNull
+  public final TabLayout tabs;
+
+  @NonNull
+  public final ViewPagerFixed viewPager;
+
+  public HomeBinding(@NonNull ConstraintLayout rootView, @NonNull ActiveEntranceView entranceView,
+      @NonNull AppTitleView title, @NonNull ExpRewardToast toast, @NonNull HeaderBinding top,
+      @NonNull AppBarLayout appBar, @NonNull CoordinatorLayout content,
+      @NonNull RewardAnimationView rewardAnimation, @NonNull TabLayout tabs,
+      @NonNull ViewPagerFixed viewPager) {
+    this.rootView = rootView;
+    this.entranceView = entranceView;
+    this.title = title;
+    this.toast = toast;
+    this.top = top;
+    this.appBar = appBar;
+    this.rewardAnimation = rewardAnimation;
+    this.tabs = tabs;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without attaching so the parent still supplies layout params, then adds the view only
+   * when asked. When attachToParent is true, parent must be non-null.
+   */
+  @NonNull
+  public static HomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(2131427405, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HomeBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first one missing breaks out with its id.
+    int id;
+    missingId: {
+      ActiveEntranceView entranceView = rootView.findViewById(2131230853);
+      if (entranceView == null) {
+        id = 2131230853;
+        break missingId;
+      }
+
+      AppTitleView title = rootView.findViewById(2131230879);
+      if (title == null) {
+        id = 2131230879;
+        break missingId;
+      }
+
+      ExpRewardToast toast = rootView.findViewById(2131231147);
+      if (toast == null) {
+        id = 2131231147;
+        break missingId;
+      }
+
+      // The header is found as a plain View and handed to HeaderBinding.bind. That call throws its
+      // own missing-view error if one of its children is absent, and then the lookups after this
+      // point never run.
+      View top = rootView.findViewById(2131231202);
+      if (top == null) {
+        id = 2131231202;
+        break missingId;
+      }
+      HeaderBinding binding_top = HeaderBinding.bind(top);
+
+      AppBarLayout appBar = rootView.findViewById(2131232102);
+      if (appBar == null) {
+        id = 2131232102;
+        break missingId;
+      }
+
+      CoordinatorLayout content = rootView.findViewById(2131232103);
+      if (content == null) {
+        id = 2131232103;
+        break missingId;
+      }
+
+      RewardAnimationView rewardAnimation = rootView.findViewById(2131232275);
+      if (rewardAnimation == null) {
+        id = 2131232275;
+        break missingId;
+      }
+
+      TabLayout tabs = rootView.findViewById(2131232474);
+      if (tabs == null) {
+        id = 2131232474;
+        break missingId;
+      }
+
+      ViewPagerFixed viewPager = rootView.findViewById(2131233397);
+      if (viewPager == null) {
+        id = 2131233397;
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout fails at this cast, after all children were found.
+      return new HomeBinding((ConstraintLayout) rootView, entranceView, title, toast, binding_top,
+          appBar, content, rewardAnimation, tabs, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,124 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.ys.lxhj.normalbus.weights.DefaultTextView;
+
+/**
+ * Binding for R.layout.icon_text. All four icons and both texts must be present, or bind throws.
+ */
+public final class IconTextBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView iconThree;
+
+  @NonNull
+  public final ImageView iconTwo;
+
+  @NonNull
+  public final ImageView iconOne;
+
+  @NonNull
+  public final ImageView iconFour;
+
+  @NonNull
+  public final DefaultTextView textOne;
+
+  @NonNull
+  public final DefaultTextView textTwo;
+
+  /**
+   * Names shift between id, parameter and field. icon_one arrives as iconFour and is stored in
+   * iconOne. icon_four arrives as iconCell and is stored in iconFour. text_caption ends in textOne
+   * and text_desc in textTwo.
+   */
+  public IconTextBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconThree,
+      @NonNull ImageView iconTwo, @NonNull ImageView iconFour, @NonNull ImageView iconCell,
+      @NonNull DefaultTextView textThree, @NonNull DefaultTextView textCell) {
+    this.rootView = rootView;
+    this.iconThree = iconThree;
+    this.iconTwo = iconTwo;
+    this.iconOne = iconFour;
+    this.iconFour = iconCell;
+    this.textOne = textThree;
+    this.textTwo = textCell;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static IconTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent true requires a non-null parent, because addView is called on it directly.
+    View root = inflater.inflate(R.layout.icon_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IconTextBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first view that is missing.
+    int id;
+    missingId: {
+      // Lookup order is icon_three, icon_two, icon_one, icon_four. A layout missing both
+      // icon_three and icon_one therefore reports icon_three.
+      id = R.id.icon_three;
+      ImageView iconThree = rootView.findViewById(id);
+      if (iconThree == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_two;
+      ImageView iconTwo = rootView.findViewById(id);
+      if (iconTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_one;
+      ImageView iconFour = rootView.findViewById(id);
+      if (iconFour == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_four;
+      ImageView iconCell = rootView.findViewById(id);
+      if (iconCell == null) {
+        break missingId;
+      }
+
+      id = R.id.text_caption;
+      DefaultTextView textThree = rootView.findViewById(id);
+      if (textThree == null) {
+        break missingId;
+      }
+
+      id = R.id.text_desc;
+      DefaultTextView textCell = rootView.findViewById(id);
+      if (textCell == null) {
+        break missingId;
+      }
+
+      // The cast happens only after all six lookups succeed.
+      return new IconTextBinding((ConstraintLayout) rootView, iconThree, iconTwo, iconFour, iconCell,
+          textThree, textCell);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,93 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.legacy.widget.Space;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Handles for a layout with a left and a right image under a ConstraintLayout root.
+ */
+public final class ImagePairBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imageLeft;
+
+  @NonNull
+  public final ImageView imageRight;
+
+  public ImagePairBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageLeft,
+      @NonNull ImageView imageRight, @NonNull Space spaceLeft, @NonNull Space spaceRight) {
+    this.rootView = rootView;
+    this.imageLeft = imageLeft;
+    this.imageRight = imageRight;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates detached so layout params still come from the parent, and attaches only when
+   * attachToParent is true. Attaching needs a non-null parent.
+   */
+  @NonNull
+  public static ImagePairBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131427646, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run in a fixed order, so when several children are missing the error names only the
+   * first. For example, imageLeft is reported before spaceLeft.
+   */
+  @NonNull
+  public static ImagePairBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first one missing breaks out with its id.
+    int id;
+    missingId: {
+      ImageView imageLeft = rootView.findViewById(2131231369);
+      if (imageLeft == null) {
+        id = 2131231369;
+        break missingId;
+      }
+
+      ImageView imageRight = rootView.findViewById(2131231370);
+      if (imageRight == null) {
+        id = 2131231370;
+        break missingId;
+      }
+
+      Space spaceLeft = rootView.findViewById(2131232327);
+      if (spaceLeft == null) {
+        id = 2131232327;
+        break missingId;
+      }
+
+      Space spaceRight = rootView.findViewById(2131232409);
+      if (spaceRight == null) {
+        id = 2131232409;
+        break missingId;
+      }
+
+      return new ImagePairBinding((ConstraintLayout) rootView, imageLeft, imageRight, spaceLeft,
+          spaceRight);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,171 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.ys.lxhj.normalbus.weights.DefaultTextView;
+
+/**
+ * Typed references to this layout's views. The root must be a ConstraintLayout, and all ten child
+ * views must be found by bind or no instance is created.
+ */
+public final class LoadingItemBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final ImageView backdropImage;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final View leftAccent;
+
+    @NonNull
+    public final View rightAccent;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final DefaultTextView titleText;
+
+    @NonNull
+    public final DefaultTextView subtitleText;
+
+    @NonNull
+    public final DefaultTextView progressText;
+
+    @NonNull
+    public final DefaultTextView countdownText;
+
+    /**
+     * countdownLabel is required here but not stored, so reaching it needs a new lookup on the
+     * root.
+     */
+    public LoadingItemBinding(@NonNull ConstraintLayout rootLayout,
+            @NonNull ImageView backdropImage, @NonNull ImageView iconImage,
+            @NonNull View leftAccent, @NonNull View rightAccent,
+            @NonNull ProgressBar progressBar, @NonNull DefaultTextView titleText,
+            @NonNull DefaultTextView subtitleText, @NonNull DefaultTextView progressText,
+            @NonNull DefaultTextView countdownText,
+            @NonNull View countdownLabel) {
+        this.rootLayout = rootLayout;
+        this.backdropImage = backdropImage;
+        this.iconImage = iconImage;
+        this.leftAccent = leftAccent;
+        this.rightAccent = rightAccent;
+        this.progressBar = progressBar;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.progressText = progressText;
+        this.countdownText = countdownText;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static LoadingItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated without attaching so the returned view is the layout root, not the parent.
+        // Attaching is done explicitly afterwards.
+        View root = inflater.inflate(2131427482, parent, false);
+        // With attachToParent true, parent must not be null or addView throws
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LoadingItemBinding bind(@NonNull View rootView) {
+        // id holds the view being looked up, so a missing one can be reported by name.
+        int id;
+        // On the first null lookup the block is left with id still set to that view, so the error
+        // names it and later views go unchecked.
+        missingId: {
+            id = 2131231354;
+            ImageView backdropImage = rootView.findViewById(id);
+            if (backdropImage == null) {
+                break missingId;
+            }
+
+            id = 2131231377;
+            ImageView iconImage = rootView.findViewById(id);
+            if (iconImage == null) {
+                break missingId;
+            }
+
+            // leftAccent and rightAccent are plain Views, so any view type carrying these ids
+            // satisfies the lookup.
+            id = 2131232054;
+            View leftAccent = rootView.findViewById(id);
+            if (leftAccent == null) {
+                break missingId;
+            }
+
+            id = 2131232055;
+            View rightAccent = rootView.findViewById(id);
+            if (rightAccent == null) {
+                break missingId;
+            }
+
+            id = 2131232248;
+            ProgressBar progressBar = rootView.findViewById(id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = 2131233128;
+            DefaultTextView titleText = rootView.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = 2131233222;
+            DefaultTextView subtitleText = rootView.findViewById(id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = 2131233269;
+            DefaultTextView progressText = rootView.findViewById(id);
+            if (progressText == null) {
+                break missingId;
+            }
+
+            id = 2131233300;
+            DefaultTextView countdownText = rootView.findViewById(id);
+            if (countdownText == null) {
+                break missingId;
+            }
+
+            id = 2131233390;
+            View countdownLabel = rootView.findViewById(id);
+            if (countdownLabel == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the layout root is not a ConstraintLayout.
+            return new LoadingItemBinding((ConstraintLayout) rootView, backdropImage, iconImage,
+                    leftAccent, rightAccent, progressBar, titleText, subtitleText,
+                    progressText, countdownText, countdownLabel);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,137 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.legacy.widget.Space;
+import androidx.viewbinding.ViewBinding;
+
+import com.ys.lxhj.normalbus.weights.DefaultTextView;
+
+/**
+ * Handles for a progress card: an image, a ProgressBar and three text views, under a
+ * ConstraintLayout root.
+ */
+public final class ProgressBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final DefaultTextView top;
+
+  @NonNull
+  public final DefaultTextView bottom;
+
+  @NonNull
+  public final DefaultTextView topRight;
+
+  public ProgressBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout content,
+      @NonNull ConstraintLayout text, @NonNull ImageView image, @NonNull ImageView imageView5,
+      @NonNull ImageView imageView3, @NonNull ProgressBar progressBar, @NonNull Space space0,
+      @NonNull DefaultTextView top, @NonNull DefaultTextView bottom,
+      @NonNull DefaultTextView topRight) {
+    this.rootView = rootView;
+    this.image = image;
+    this.progressBar = progressBar;
+    this.top = top;
+    this.bottom = bottom;
+    this.topRight = topRight;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Throws rather than returning null. Ten children are checked in order, content first, so only
+   * the earliest missing one is named.
+   */
+  @NonNull
+  public static ProgressBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first one missing breaks out with its id.
+    int id;
+    missingId: {
+      ConstraintLayout content = rootView.findViewById(2131230997);
+      if (content == null) {
+        id = 2131230997;
+        break missingId;
+      }
+
+      ConstraintLayout text = rootView.findViewById(2131230998);
+      if (text == null) {
+        id = 2131230998;
+        break missingId;
+      }
+
+      ImageView image = rootView.findViewById(2131231360);
+      if (image == null) {
+        id = 2131231360;
+        break missingId;
+      }
+
+      ImageView imageView5 = rootView.findViewById(2131231389);
+      if (imageView5 == null) {
+        id = 2131231389;
+        break missingId;
+      }
+
+      ImageView imageView3 = rootView.findViewById(2131231416);
+      if (imageView3 == null) {
+        id = 2131231416;
+        break missingId;
+      }
+
+      // Typed as the framework ProgressBar, so a subclass in the layout also satisfies this
+      // lookup.
+      ProgressBar progressBar = rootView.findViewById(2131232246);
+      if (progressBar == null) {
+        id = 2131232246;
+        break missingId;
+      }
+
+      Space space0 = rootView.findViewById(2131232420);
+      if (space0 == null) {
+        id = 2131232420;
+        break missingId;
+      }
+
+      DefaultTextView top = rootView.findViewById(2131232448);
+      if (top == null) {
+        id = 2131232448;
+        break missingId;
+      }
+
+      DefaultTextView bottom = rootView.findViewById(2131233124);
+      if (bottom == null) {
+        id = 2131233124;
+        break missingId;
+      }
+
+      DefaultTextView topRight = rootView.findViewById(2131233165);
+      if (topRight == null) {
+        id = 2131233165;
+        break missingId;
+      }
+
+      // The root is cast only here, after every lookup succeeded. Any other root type throws
+      // ClassCastException.
+      return new ProgressBinding((ConstraintLayout) rootView, content, text, image, imageView5,
+          imageView3, progressBar, space0, top, bottom, topRight);
+    }
+    // Maps the int id to its resource name for the message. An id unknown to the resources makes
+    // this call throw Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

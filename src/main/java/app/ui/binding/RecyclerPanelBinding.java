@@ -1,0 +1,113 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.android.base.view.RecyclerView;
+import com.ys.lxhj.normalbus.weights.DefaultTextView;
+
+/**
+ * Typed view references for this layout. Its RecyclerView is the com.android.base.view class
+ * imported here, not the androidx one, so the view with that id must be of that type.
+ */
+public final class RecyclerPanelBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final FrameLayout contentFrame;
+
+    @NonNull
+    public final ImageView leadImage;
+
+    @NonNull
+    public final ImageView trailImage;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    /**
+     * titleText is checked by bind but not stored in a field. Removing it from the layout still
+     * makes bind throw.
+     */
+    public RecyclerPanelBinding(@NonNull ConstraintLayout rootLayout,
+            @NonNull FrameLayout contentFrame, @NonNull ImageView leadImage,
+            @NonNull ImageView trailImage, @NonNull RecyclerView recyclerView,
+            @NonNull DefaultTextView titleText) {
+        this.rootLayout = rootLayout;
+        this.contentFrame = contentFrame;
+        this.leadImage = leadImage;
+        this.trailImage = trailImage;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static RecyclerPanelBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so bind receives the layout root. attachToParent true with a null
+        // parent throws NullPointerException at addView.
+        View root = inflater.inflate(2131427736, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static RecyclerPanelBinding bind(@NonNull View rootView) {
+        // id holds the view being looked up, so a missing one can be reported by name.
+        int id;
+        // Lookups stop at the first missing view, and id then names it in the exception.
+        missingId: {
+            id = 2131231180;
+            FrameLayout contentFrame = rootView.findViewById(id);
+            if (contentFrame == null) {
+                break missingId;
+            }
+
+            id = 2131231360;
+            ImageView leadImage = rootView.findViewById(id);
+            if (leadImage == null) {
+                break missingId;
+            }
+
+            id = 2131232221;
+            ImageView trailImage = rootView.findViewById(id);
+            if (trailImage == null) {
+                break missingId;
+            }
+
+            id = 2131232222;
+            RecyclerView recyclerView = rootView.findViewById(id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = 2131233178;
+            DefaultTextView titleText = rootView.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            // Requires a ConstraintLayout root, otherwise ClassCastException.
+            return new RecyclerPanelBinding((ConstraintLayout) rootView, contentFrame, leadImage,
+                    trailImage, recyclerView, titleText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,103 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.ys.lxhj.normalbus.weights.DefaultTextView;
+
+/**
+ * Wraps an already inflated view passed to bind. The root must be a ConstraintLayout, and six
+ * child views must be present.
+ */
+public final class StatRowBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final ImageView leadImage;
+
+    @NonNull
+    public final DefaultTextView labelText;
+
+    @NonNull
+    public final DefaultTextView valueText;
+
+    @NonNull
+    public final DefaultTextView timerText;
+
+    /**
+     * The timerText lookup arrives here as periodText and is stored as timerText. containerLayout
+     * and expText are required but not kept.
+     */
+    public StatRowBinding(@NonNull ConstraintLayout rootLayout,
+            @NonNull ConstraintLayout containerLayout, @NonNull ImageView leadImage,
+            @NonNull DefaultTextView labelText, @NonNull DefaultTextView valueText,
+            @NonNull DefaultTextView periodText, @NonNull DefaultTextView expText) {
+        this.rootLayout = rootLayout;
+        this.leadImage = leadImage;
+        this.labelText = labelText;
+        this.valueText = valueText;
+        this.timerText = periodText;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static StatRowBinding bind(@NonNull View rootView) {
+        // id holds the view being looked up, so a missing one can be reported by name.
+        int id;
+        // Lookups stop at the first null, and id then names that view in the exception.
+        missingId: {
+            id = 2131230998;
+            ConstraintLayout containerLayout = rootView.findViewById(id);
+            if (containerLayout == null) {
+                break missingId;
+            }
+
+            id = 2131231360;
+            ImageView leadImage = rootView.findViewById(id);
+            if (leadImage == null) {
+                break missingId;
+            }
+
+            id = 2131233124;
+            DefaultTextView labelText = rootView.findViewById(id);
+            if (labelText == null) {
+                break missingId;
+            }
+
+            id = 2131233133;
+            DefaultTextView valueText = rootView.findViewById(id);
+            if (valueText == null) {
+                break missingId;
+            }
+
+            id = 2131233178;
+            DefaultTextView timerText = rootView.findViewById(id);
+            if (timerText == null) {
+                break missingId;
+            }
+
+            id = 2131233284;
+            DefaultTextView expText = rootView.findViewById(id);
+            if (expText == null) {
+                break missingId;
+            }
+
+            // rootView must itself be a ConstraintLayout, separate from the containerLayout found
+            // inside it, or the cast throws ClassCastException.
+            return new StatRowBinding((ConstraintLayout) rootView, containerLayout, leadImage,
+                    labelText, valueText, timerText, expText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

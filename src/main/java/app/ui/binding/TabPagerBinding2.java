@@ -1,0 +1,97 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Exposes the tab strip and ViewPager2 as they are. Any linking of tabs to pages is left to the
+ * caller.
+ */
+public final class TabPagerBinding2 implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TabLayout tabs;
+
+  @NonNull
+  public final View bottom;
+
+  @NonNull
+  public final ViewPager2 vp;
+
+  /**
+   * center must exist for bind to succeed, but it is not kept.
+   */
+  public TabPagerBinding2(@NonNull ConstraintLayout rootView, @NonNull Guideline center,
+      @NonNull TabLayout tabs, @NonNull View bottom, @NonNull ViewPager2 vp) {
+    this.rootView = rootView;
+    this.tabs = tabs;
+    this.bottom = bottom;
+    this.vp = vp;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TabPagerBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // With attachToParent false, parent only supplies layout params. With true, parent must be
+    // non-null, and the view is added before its children are checked.
+    View root = inflater.inflate(2131427654, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TabPagerBinding2 bind(@NonNull View rootView) {
+    // Every view is required; the first one missing is reported by its resource name.
+    int id;
+    missingId: {
+      id = 2131231199;
+      // A Guideline is found like any view, so the layout must still give it this id.
+      Guideline center = rootView.findViewById(id);
+      if (center == null) {
+        break missingId;
+      }
+
+      id = 2131232491;
+      TabLayout tabs = rootView.findViewById(id);
+      if (tabs == null) {
+        break missingId;
+      }
+
+      id = 2131233394;
+      View bottom = rootView.findViewById(id);
+      if (bottom == null) {
+        break missingId;
+      }
+
+      id = 2131233398;
+      ViewPager2 vp = rootView.findViewById(id);
+      if (vp == null) {
+        break missingId;
+      }
+
+      return new TabPagerBinding2((ConstraintLayout) rootView, center, tabs, bottom, vp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,35 @@
+package com.ys.lxhj.aext.ui.fensalio
+
+import app.numset.ui.RewardPopups
+import com.ys.lxhj.aext.net.model.TaskRewardData
+
+internal class TaskRewardHandler(private val fragment: FensaLioFragment) :
+    Function1<TaskRewardData, Unit> {
+    override fun invoke(it: TaskRewardData) {
+        val data = it
+        // A failed draw also takes the cash popup, passing false as the success flag from
+        // !isFailed.
+        if (data.luckyTask.isCashAward || data.luckyTask.isFailed) {
+            RewardPopups.showCashSuccessPopup(
+                FensaLioFragment.hostActivity(fragment),
+                !data.luckyTask.isFailed,
+                data.luckyTask.cashId,
+                data.luckyTask.cashAmount,
+                "抽中提现奖励",
+                CancelUnlockAction(fragment),
+                UnlockSuccessAction(
+                    fragment,
+                    data
+                )
+            )
+        } else if (data.luckyTask.addExpResult != null) {
+            // Reached only with no cash award or failure; if addExpResult is null too, nothing
+            // shows.
+            RewardPopups.showExpContentPopup(
+                FensaLioFragment.hostActivity(fragment),
+                data.luckyTask.addExpResult.addExp,
+                TaskRewardDisplayAction(fragment, data)
+            )
+        }
+    }
+}
