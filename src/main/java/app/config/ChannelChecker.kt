@@ -1,7 +1,7 @@
 package app.config
 
-import app.common.data.analytics.AnalyticsLogger
-import app.common.data.settings.AppSettingsStore
+import app.client.core.feature.store.AnalyticsLogger
+import app.client.core.feature.store.AppSettingsStore
 import base.util.StringUtils
 import java.util.Locale
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import lib.common.arch.mvi.state.LoadState
 import lib.common.arch.mvi.viewmodel.BaseViewModel
-import support.log.Logger
+import logging.Logger
 
 class QuanoViaModel : BaseViewModel() {
 

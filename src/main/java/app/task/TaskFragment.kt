@@ -17,15 +17,15 @@ import app.main.repo.MainViewModel
 import app.numset.ui.RewardPopups
 import app.task.list.TaskAdapter
 import app.ui.binding.TaskRewardBinding
-import app.util.MoneyFormatter
+import app.client.core.support.format.MoneyFormatter
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.ys.lxhj.aext.R
 import com.ys.lxhj.aext.net.model.TaskInfoData
 import com.ys.lxhj.aext.net.model.TaskResult
-import common.core.event.EventBus
+import app.common.kit.event.bus.EventBus
 import common.core.util.gone
-import common.core.util.timeFormat
+import com.android.base.utils.timeFormat
 import common.core.util.toast
 import common.core.view.NavHelper
 import common.core.view.ViewClickHelper
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.core.Logger
+import logging.Logger
 
 class TaskFragment : BaseFragment<TaskRewardBinding>() {
 

@@ -1,8 +1,8 @@
 package app.allcash.nav
 
 import app.base.arch.BaseViewModel
-import app.util.config.ChannelDefs
-import app.util.config.ConfigStore
+import app.client.core.feature.store.ChannelDefs
+import app.client.core.feature.store.ConfigStore
 import com.ys.lxhj.aext.net.model.CashResult
 import com.ys.lxhj.aext.ui.cash.data.MyCashData
 import kotlinx.coroutines.Dispatchers

@@ -12,7 +12,7 @@ import com.ys.lxhj.aext.R
 import com.ys.lxhj.aext.ui.cash.data.MyCashData.Cash
 
 import app.ui.binding.CashItemBinding
-import app.util.MoneyFormatter
+import app.client.core.support.format.MoneyFormatter
 import app.util.ViewClickHelper.click
 import app.util.hide
 import app.util.show

@@ -1,7 +1,7 @@
 package app.dj.home
 
 import app.cash.option.CashChoice
-import app.config.ConfigStore
+import app.client.core.feature.store.ConfigStore
 import app.list.DjListItem
 import base.state.LoadState
 import base.viewmodel.BaseViewModel
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
-import util.log.Logger
+import logging.Logger
 
 class DjHomeModel : BaseViewModel() {
     var page = 1

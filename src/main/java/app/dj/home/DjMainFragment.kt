@@ -28,7 +28,7 @@ import app.numset.ui.PopupHelper
 import app.numset.ui.RewardPopups
 import app.zenridor.wheel.ZenriDorPan
 import app.localdata.BusLocalData
-import app.store.ChannelDefs
+import app.client.core.feature.store.ChannelDefs
 import app.store.LogEvent
 import app.store.UserStore
 import app.utils.MoneyUtil
@@ -109,7 +109,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
         // launchWhenStarted suspends these collectors while the fragment is below STARTED and
         // resumes them afterwards.
         loadJob=lifecycleScope.launchWhenStarted {
-            Timber.a("加载flow")
+            Timber.d("加载flow")
             loadDataFlow()
         }
         initJob=lifecycleScope.launchWhenStarted {
@@ -123,11 +123,11 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
     }
     override fun onPageShow() {
         super.onPageShow()
-        Timber.a("pageShow")
+        Timber.d("pageShow")
     }
     override fun onPageHide() {
         super.onPageHide()
-        Timber.a("pageHide")
+        Timber.d("pageHide")
     }
     @SuppressLint("RestrictedApi")
     suspend fun loadDataFlow(){
@@ -193,7 +193,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
         firstConfig?.let { first->
            if(!first.isOpen)return radioChannelName
            val condition=first.condition
-           Timber.a(pageName(),"配置想==" + condition)
+           Timber.tag(pageName()).d("配置想==" + condition)
            condition?.let { cfg->
                val end=TimeFormat().parseTime(cfg.endTime)
                val intime=TimeFormat(newUserTime).isBefore(end)
@@ -202,12 +202,12 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
                 // and the trimmed current channel is in the allowed list.
                 if(newUserTime>0&&intime&& cfg.channels.contains(ChannelDefs.channel().trim())){
                     val channelConfig=first.channelConfig
-                    Timber.a(pageName(),"是否匹配到渠道11==" + channelConfig)
+                    Timber.tag(pageName()).d("是否匹配到渠道11==" + channelConfig)
                     channelConfig?.let { channnels->
                         for (channel in channnels) {
                             for(radio in channel.value){
                                 if(radio in BusLocalData.referrer()){
-                                    Timber.a(pageName(),"是否匹配到渠道22==" + radio + "==" + channel.key)
+                                    Timber.tag(pageName()).d("是否匹配到渠道22==" + radio + "==" + channel.key)
                                     radioChannelName=channel.key
                                     return radioChannelName
                                 }
@@ -273,7 +273,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
     private fun showRedbag(boxAmount:Long,endCall:()->Unit){
         mainViewModel.onRewardAnim()
         binding.animLayer.playRedbagAnim(binding.headerView.getRedbagView()){
-            Timber.a("红包动画完成了=")
+            Timber.d("红包动画完成了=")
             endCall.invoke()
         }
     }
@@ -323,11 +323,11 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
     }
     override fun onPause() {
         super.onPause()
-        Timber.a("onPause")
+        Timber.d("onPause")
     }
     override fun onResume() {
         super.onResume()
-        Timber.a("onResume")
+        Timber.d("onResume")
         ImmersionBar.with(hostActivity).hideBar(BarHide.FLAG_SHOW_BAR).statusBarDarkFont(true).init()
     }
    private fun initTabs(){
@@ -397,7 +397,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
                     mainViewModel.findHistory(tagId)?.let { cache->
                         cache.djData?.setCurrent(cache.djData?.getCurrent()?: 1)
                     }
-                    Timber.a(pageName(),"跳转详情页====${it.djData?.getId()}")
+                    Timber.tag(pageName()).d("跳转详情页====${it.djData?.getId()}")
                     DjNavActions.actionMainFragmentToFensaLioFragment(it.djData!!).let {
                         it.setSource(1)
                         NavHelper.findController(this,getNavHostId())?.navigate(it)
@@ -564,7 +564,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
            // This is the other half of the ready check. It covers the SDK finishing initialisation
            // after the message has arrived.
            if(it.success&&ready){
-               Timber.a(pageName(),"初始化成功====1111")
+               Timber.tag(pageName()).d("初始化成功====1111")
                initTabs()
            }
        }
@@ -574,9 +574,9 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
            mainViewModel.needRefresh.value=true
        }
        receiveTag("EVENT_HISTORY") {
-           Timber.a("刷新历史")
+           Timber.d("刷新历史")
            val di=mainViewModel.loadHistory()
-           Timber.a(pageName(),"历史记录==" + di.size)
+           Timber.tag(pageName()).d("历史记录==" + di.size)
            historyList.clear()
            historyList.addAll(di)
            // This matches the rule in setupHistory. The count comes from the loaded records, not

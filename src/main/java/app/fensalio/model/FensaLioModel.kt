@@ -4,7 +4,7 @@ import com.ys.lxhj.aext.net.model.ExpAward
 import com.ys.lxhj.aext.net.model.UnlockResult
 import com.ys.lxhj.aext.ui.fensalio.data.UnlockData
 import common.base.viewmodel.BaseViewModel
-import common.log.Logger
+import logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

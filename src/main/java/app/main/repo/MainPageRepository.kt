@@ -8,7 +8,7 @@ import unnamed.LookVideoModel
 import com.ys.lxhj.normalbus.net.params.CommonHeaders
 import com.ys.lxhj.normalbus.net.params.ParamMap
 import com.ys.lxhj.normalbus.net.api.VideoApi
-import com.ys.lxhj.normalbus.config.AnalyticsHub
+import app.client.core.feature.store.AnalyticsHub
 import com.ys.lxhj.normalbus.util.SignHelper
 import com.common.base.arch.repo.BaseRepository
 import com.common.base.net.error.ApiError

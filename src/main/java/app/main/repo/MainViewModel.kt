@@ -3,10 +3,10 @@ package app.main.repo
 import androidx.lifecycle.viewModelScope
 import app.tortenix.data.DjHisData
 import app.tortenix.hit.DjHitData
-import app.config.ChannelDefs
-import app.config.SplashConfig
+import app.client.core.feature.store.ChannelDefs
+import app.client.core.feature.store.ConfigStore.SplashConfig
 import app.report.ExposureTracker
-import base.event.EventBus
+import app.common.kit.event.bus.EventBus
 import base.viewmodel.BaseViewModel
 import com.ys.lxhj.aext.net.model.ExpProgress
 import com.ys.lxhj.aext.net.model.GameMessage

@@ -1,8 +1,8 @@
 package app.mychange.model
 
 import com.ys.lxhj.aext.ui.mychange.data.MyChangeData
-import app.util.format.MoneyFormatter
-import app.util.config.ConfigStore
+import app.client.core.support.format.MoneyFormatter
+import app.client.core.feature.store.ConfigStore
 import base.arch.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,7 +1,7 @@
 package app.nav.action
 
 import app.base.BaseViewModel
-import app.util.channel.ChannelDefs
+import app.client.core.feature.store.ChannelDefs
 import com.ys.lxhj.aext.ui.withdraw.data.WithdrawData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

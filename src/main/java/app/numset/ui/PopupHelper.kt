@@ -2,10 +2,10 @@ package app.numset.ui
 
 import android.animation.Animator
 import android.app.Activity
-import app.config.user.UserSession
+import app.client.core.feature.store.UserSession
 import app.drama.ColorPalette
-import app.main.channel.ChannelDefs
-import app.main.format.MoneyFormatter
+import app.client.core.feature.store.ChannelDefs
+import app.client.core.support.format.MoneyFormatter
 import app.main.helper.AnimHelper
 import app.main.helper.ToastHelper
 import app.main.repo.MainPageRepository

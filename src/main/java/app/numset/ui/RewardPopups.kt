@@ -17,10 +17,10 @@ import app.ui.binding.IconTextsBinding
 import app.numset.core.binding.LevelAwardBinding
 import app.ui.binding.ProgressBinding
 import app.ui.binding.StatRowBinding
-import app.numset.core.common.format.MoneyFormatter
-import app.numset.core.common.format.MoneyFormatter.format
-import app.numset.core.common.format.MoneyFormatter.formatWan
-import app.numset.core.common.channel.ChannelDefs
+import app.client.core.support.format.MoneyFormatter
+import app.client.core.support.format.MoneyFormatter.format
+import app.client.core.support.format.MoneyFormatter.formatWan
+import app.client.core.feature.store.ChannelDefs
 import app.numset.core.common.anim.FireAnimator
 import app.numset.core.common.widget.popup.PopupDialog
 import app.base.kit.click.ViewClickHelper.onClick

@@ -11,7 +11,7 @@ import app.drama.ColorPalette
 import app.share.ShareHelper
 import com.ys.lxhj.aext.net.model.TaskInfoData
 import common.util.SpannableBuilder
-import common.util.TimeFormat
+import com.android.base.utils.TimeFormat
 import common.util.ToastUtil
 import common.util.hide
 import common.util.show

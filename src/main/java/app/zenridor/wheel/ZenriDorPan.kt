@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ad.dialog.AdDialog
 import app.config.AppIds
 import app.main.anim.AnimHelper
-import app.main.format.MoneyFormatter
+import app.client.core.support.format.MoneyFormatter
 import app.main.repo.MainViewModel
 import app.ui.binding.RecyclerPanelBinding
 import com.android.base.view.RecyclerView

@@ -18,8 +18,8 @@ import app.net.game.GameApi
 import app.net.game.VideoInfoApi
 import com.ys.lxhj.normalbus.helper.LiftManager
 import com.ys.lxhj.normalbus.helper.component.broadcast.AppInstallReceiver
-import com.ys.lxhj.support.analytics.AnalyticsHub
-import com.ys.lxhj.support.analytics.ChannelDefs
+import app.client.core.feature.store.AnalyticsHub
+import app.client.core.feature.store.ChannelDefs
 import com.ys.lxhj.support.media.api.VideoApi
 import com.ys.lxhj.support.startup.Initializer
 import io.reactivex.plugins.RxJavaPlugins
@@ -89,6 +89,9 @@ class App : BaseApp() {
         }
 
         fun getAppContext(): Context = BaseApp.getContext()
+        fun get(): Context = getAppContext()
+        fun getContext(): Context = getAppContext()
+        fun context(): Context = getAppContext()
 
         /**
          * Throws ClassCastException if the context is not App, and

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.drama.ColorPalette
 import app.ui.binding.LoadingItemBinding
-import app.util.MoneyFormatter.format
+import app.client.core.support.format.MoneyFormatter.format
 import com.android.base.view.ViewClickHelper.click
 import com.android.base.view.ViewVisibility
 import com.ys.lxhj.aext.R

@@ -4,8 +4,8 @@ import android.app.Application
 import com.android.base.bus.base.BaseVm
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSdkConfig
-import lib.app.core.event.model.DPEvent
-import lib.base.common.bus.live.post
+import app.event.SdkInitEvent as DPEvent
+import com.android.base.bus.channel.post
 
 class DPHolder:BaseVm(){
 

@@ -1,7 +1,7 @@
 package com.android.base.bus.base
 
 import com.android.base.proguard.Keep
-import com.android.base.util.StringUtils
+import base.util.StringUtils
 
 abstract class BaseVm : Keep {
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import app.core.ui.binding.RedExpToastBinding
-import app.core.ui.util.format.MoneyFormatter
+import app.client.core.support.format.MoneyFormatter
 import app.common.ext.view.ViewVisibility
 
 class RedExpRewardToast @JvmOverloads constructor(context: Context,attributeSet: AttributeSet?=null,i:Int=0) : RelativeLayout(context,attributeSet,i)  {

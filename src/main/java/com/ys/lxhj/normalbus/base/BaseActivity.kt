@@ -12,8 +12,8 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.vivo.mobad.R
 import io.reactivex.disposables.CompositeDisposable
-import lib.app.core.event.EventBus
-import lib.app.core.support.manager.ActivityRegistry
+import app.common.kit.event.bus.EventBus
+import app.client.core.feature.util.ActivityRegistry
 
 abstract class BaseActivity : AppCompatActivity(),LifecycleOwner {
     var disposable: CompositeDisposable? = null

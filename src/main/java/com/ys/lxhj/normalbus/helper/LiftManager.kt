@@ -11,9 +11,9 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.ys.lxhj.App
 import com.ys.lxhj.normalbus.ui.SplashHotActivity
 import app.config.ChannelChecker
-import lib.app.core.support.manager.stat.ExposureTracker
-import lib.app.core.support.store.AppPrefs
-import lib.app.core.support.store.ConfigStore
+import app.report.ExposureTracker
+import app.client.core.feature.store.AppPrefs
+import app.client.core.feature.store.ConfigStore
 import java.lang.ref.WeakReference
 
 /**

@@ -18,7 +18,7 @@ import app.client.core.databinding.MyAllCashDialogBinding
 import com.google.android.material.internal.TextWatcherAdapter
 import com.ys.lxhj.aext.ui.allcash.data.DParams
 import app.client.core.support.format.MoneyFormatter
-import app.client.core.support.channel.ChannelDefs
+import app.client.core.feature.store.ChannelDefs
 import app.base.common.ui.dialog.BaseDialogFragment
 import app.base.common.util.NavHelper
 import app.base.common.util.ViewClickHelper

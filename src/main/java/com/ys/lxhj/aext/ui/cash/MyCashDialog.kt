@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.core.component.EventBus
+import app.common.kit.event.bus.EventBus
 import app.base.core.component.dialog.BaseDialog
 import app.base.core.ext.NavHelper
 import app.base.core.ext.ViewClickHelper
@@ -17,7 +17,7 @@ import app.base.core.util.SpannableBuilder
 import app.base.core.util.ToastUtil
 import app.game.core.ad.dialog.AdDialog
 import app.game.core.binding.DialogMyCashBinding
-import app.game.core.common.format.MoneyFormatter
+import app.client.core.support.format.MoneyFormatter
 import app.main.repo.MainViewModel
 import app.game.core.common.widget.toast.ExpToast
 import app.config.AppIds

@@ -1,7 +1,7 @@
 package com.ys.lxhj.aext.ui.fensalio
 
 import app.numset.core.ui.model.NumItem
-import base.log.Logger
+import logging.Logger
 
 internal class EpisodeSelectAction(private val fragment: FensaLioFragment) :
     Function1<NumItem, Unit> {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import lib.app.core.ad.dialog.AdDialog
-import lib.app.core.common.format.MoneyFormatter
+import app.client.core.support.format.MoneyFormatter
 import app.main.repo.MainViewModel
 import lib.app.core.common.report.stats.StatsHelper
 import app.config.AppIds

@@ -17,7 +17,7 @@ import app.client.core.R
 import app.ui.binding.RefreshListBinding2
 import app.withdrawhistory.WithdrawHistoryViewModel
 import app.withdrawhistory.ui.WithdrawHistoryAdapter
-import app.client.core.util.format.MoneyFormatter
+import app.client.core.support.format.MoneyFormatter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.ys.lxhj.normalbus.network.model.WithdrawHistory
 import kotlinx.coroutines.flow.launchIn

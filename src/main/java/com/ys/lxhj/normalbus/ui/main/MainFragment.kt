@@ -19,7 +19,7 @@ import com.ys.lxhj.R
 import app.dj.home.DjMainFragment
 import app.quanovia.QuanoViaFragment
 import app.task.TaskFragment
-import app.video.core.config.session.UserSession
+import app.client.core.feature.store.UserSession
 import app.ui.binding.TabPagerBinding2
 import app.localdata.BusLocalData
 import app.main.repo.DjNavActions
@@ -33,7 +33,7 @@ import app.common.kit.event.bus.EventBus
 import app.common.kit.nav.NavHelper
 import app.common.kit.ext.SpannableBuilder
 import app.common.kit.ext.ViewVisibility
-import util.log.Logger
+import logging.Logger
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import lib.ad.core.download.AppDownloadTask
 import lib.base.common.util.CollectionUtils
-import lib.base.common.util.StringUtils
+import base.util.StringUtils
 
 class AppInstallReceiver : BroadcastReceiver() {
     companion object {

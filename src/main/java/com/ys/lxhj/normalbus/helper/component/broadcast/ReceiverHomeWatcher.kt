@@ -3,7 +3,7 @@ package com.ys.lxhj.normalbus.helper.component.broadcast
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import lib.base.common.util.StringUtils
+import base.util.StringUtils
 
 class ReceiverHomeWatcher : BroadcastReceiver() {
     companion object {

@@ -1,0 +1,5 @@
+package com.android.base.text
+
+object TextHelper {
+    fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+}
