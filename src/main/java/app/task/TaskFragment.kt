@@ -24,11 +24,11 @@ import com.ys.lxhj.aext.R
 import com.ys.lxhj.aext.net.model.TaskInfoData
 import com.ys.lxhj.aext.net.model.TaskResult
 import app.common.kit.event.bus.EventBus
-import common.core.util.gone
+import base.ext.gone
 import com.android.base.utils.timeFormat
-import common.core.util.toast
-import common.core.view.NavHelper
-import common.core.view.ViewClickHelper
+import app.common.util.toast.toast
+import app.common.kit.nav.NavHelper
+import base.click.ViewClickHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest

@@ -13,9 +13,9 @@ import com.ys.lxhj.aext.ui.cash.data.MyCashData.Cash
 
 import app.ui.binding.CashItemBinding
 import app.client.core.support.format.MoneyFormatter
-import app.util.ViewClickHelper.click
-import app.util.hide
-import app.util.show
+import base.click.ViewClickHelper.click
+import base.ext.hide
+import base.ext.show
 
 class CashAdapter : BaseQuickAdapter<Cash, BaseViewHolder>(R.layout.cash_item) {
 
@@ -80,7 +80,7 @@ class CashAdapter : BaseQuickAdapter<Cash, BaseViewHolder>(R.layout.cash_item) {
             binding.tvMoney.isSelected = item.selected
             binding.ivSelected.hide()
             binding.bgCard.isEnabled = true
-            binding.root.click(checkLogin = false) { itemClickListener(item) }
+            binding.root.click(needLogin = false) { itemClickListener(item) }
         }
     }
 }

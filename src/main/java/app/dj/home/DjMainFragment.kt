@@ -35,13 +35,13 @@ import app.utils.MoneyUtil
 import com.android.base.bus.channel.receiveEvent
 import com.android.base.bus.channel.receiveTag
 import com.android.base.bus.channel.sendTag
-import com.android.base.helper.ClickHelper
-import com.android.base.helper.NavHelper
+import base.click.ViewClickHelper as ClickHelper
+import app.common.kit.nav.NavHelper
 import com.android.base.utils.TimeFormat
-import com.android.base.utils.gone
-import com.android.base.utils.hideViews
-import com.android.base.utils.showViews
-import com.android.base.utils.visible
+import base.ext.gone
+import base.ext.hideViews
+import base.ext.showViews
+import base.ext.visible
 import com.android.base.view.RecyclerView
 import com.bytedance.sdk.dp.DPSdk
 import com.google.android.material.appbar.AppBarLayout

@@ -112,7 +112,7 @@ class NumSetViewHolder(val binding: RecyclerBinding) : RecyclerView.ViewHolder(b
             binding.indexText.text = "第${item.number()}集"
 
             with(ViewClickHelper) {
-                binding.image.click(check = false) {
+                binding.image.click(needLogin = false) {
                     // The tapped card's animation stops before the item goes to the listener.
                     binding.progressView.cancelAnimation()
                     clickListener(model<NumItem>(position))

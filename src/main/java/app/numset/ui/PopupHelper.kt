@@ -7,7 +7,7 @@ import app.drama.ColorPalette
 import app.client.core.feature.store.ChannelDefs
 import app.client.core.support.format.MoneyFormatter
 import app.main.helper.AnimHelper
-import app.main.helper.ToastHelper
+import app.common.util.toast.ToastUtil as ToastHelper
 import app.main.repo.MainPageRepository
 import app.main.widget.popup.PopupDialog
 import app.main.widget.popup.config.PopupIconConfig
@@ -21,8 +21,8 @@ import app.ui.binding.UnlockBinding
 import base.click.ViewClickHelper
 import base.image.ImageLoader
 import base.log.crash.CrashLogger
-import base.util.SpannableBuilder
-import base.util.ViewVisibility
+import app.base.kit.util.SpannableBuilder
+import base.ext.ViewVisibility
 import com.ys.lxhj.normalbus.R
 import com.ys.lxhj.normalbus.weights.dialogfragment.model.PopConfig
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -23,9 +23,9 @@ import app.client.core.support.format.MoneyFormatter.formatWan
 import app.client.core.feature.store.ChannelDefs
 import app.numset.core.common.anim.FireAnimator
 import app.numset.core.common.widget.popup.PopupDialog
-import app.base.kit.click.ViewClickHelper.onClick
+import base.click.ViewClickHelper.onClick
 import app.base.kit.util.SpannableBuilder
-import app.base.kit.util.ViewVisibility
+import base.ext.ViewVisibility
 
 object RewardPopups {
     fun showErrorPopup(

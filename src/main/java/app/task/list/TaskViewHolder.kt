@@ -10,12 +10,12 @@ import app.ui.binding.CardInfoBinding
 import app.drama.ColorPalette
 import app.share.ShareHelper
 import com.ys.lxhj.aext.net.model.TaskInfoData
-import common.util.SpannableBuilder
+import app.base.kit.util.SpannableBuilder
 import com.android.base.utils.TimeFormat
-import common.util.ToastUtil
-import common.util.hide
-import common.util.show
-import common.view.ViewClickHelper.click
+import app.common.util.toast.ToastUtil
+import base.ext.hide
+import base.ext.show
+import base.click.ViewClickHelper.click
 
 /**
  * Binds one task item to a card. Type 1 is a video task, type 3 is share/invite, and any other

@@ -30,10 +30,10 @@ import com.ys.lxhj.aext.pop.luckpan.ZenriDorData
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import lib.base.click.ViewClickHelper
+import base.click.ViewClickHelper
 import lib.base.dialog.BaseDialog
-import lib.base.util.ToastUtil
-import lib.base.util.ViewVisibility
+import app.common.util.toast.ToastUtil
+import base.ext.ViewVisibility
 
 class ZenriDorPan : BaseDialog() {
     /**

@@ -16,7 +16,7 @@ import base.util.StringUtils
 import app.base.kit.util.LocalCache
 import app.base.kit.util.ThreadUtil
 import com.android.base.utils.TimeFormat
-import app.base.kit.util.ToastUtil
+import app.common.util.toast.ToastUtil
 import app.client.core.ads.AdManager
 import app.client.core.ads.dialog.RewardDialog
 import app.client.core.feature.store.LaunchConfig

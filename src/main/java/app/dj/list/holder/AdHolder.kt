@@ -11,8 +11,8 @@ import app.ad.loader.AdLoader
 import app.config.AppIds
 import app.ui.binding.AdBinding
 import base.ext.ViewVisibility
-import base.ext.ViewVisibility.hide
-import base.ext.ViewVisibility.show
+import base.ext.hide
+import base.ext.show
 import com.coohua.adsdkgroup.model.CAdData
 
 /**

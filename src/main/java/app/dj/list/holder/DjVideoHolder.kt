@@ -10,8 +10,8 @@ import app.model.DjListItem
 import app.ui.binding.AvatarCardBinding
 import app.ui.binding.DjVideoBinding
 import base.click.ViewClickHelper.click
-import base.ext.ViewVisibility.hide
-import base.ext.ViewVisibility.show
+import base.ext.hide
+import base.ext.show
 import base.image.GlideImageLoader
 import com.android.base.view.RecyclerView.SimpleAdapter
 import com.android.base.view.RecyclerView.SimpleHolder

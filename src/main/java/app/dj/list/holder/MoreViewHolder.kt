@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TwoTextBinding
 import com.app.main.ui.model.DjListItem.DjSectionItem
-import com.base.kit.click.ViewClickHelper
+import base.click.ViewClickHelper
 import com.ys.lxhj.aext.ui.videoplayer.data.dj.DjData
 
 class MoreViewHolder(val binding: TwoTextBinding) : RecyclerView.ViewHolder(binding.root){

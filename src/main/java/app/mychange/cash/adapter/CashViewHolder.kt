@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.drama.ColorPalette
 import app.ui.binding.LoadingItemBinding
 import app.client.core.support.format.MoneyFormatter.format
-import com.android.base.view.ViewClickHelper.click
-import com.android.base.view.ViewVisibility
+import base.click.ViewClickHelper.click
+import base.ext.ViewVisibility
 import com.ys.lxhj.aext.R
 import com.ys.lxhj.aext.ui.mychange.data.MyChangeData.Cash
 

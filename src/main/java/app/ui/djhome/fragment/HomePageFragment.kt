@@ -17,7 +17,7 @@ import app.dj.home.DjHomeModel
 import app.dj.list.DjListAdapter
 import common.flow.event.observe
 import common.flow.state.LoadState
-import common.nav.NavHelper
+import app.common.kit.nav.NavHelper
 import core.base.BaseFragment
 import app.main.repo.DjNavActions
 import app.main.repo.MainViewModel

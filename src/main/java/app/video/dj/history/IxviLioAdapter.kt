@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import com.app.main.R
 import app.ui.binding.ItemIxviLioBinding
 import app.localdata.BusLocalData
-import com.base.kit.click.ViewClickHelper
+import base.click.ViewClickHelper
 import com.base.kit.image.GlideApp
-import com.base.kit.view.ViewVisibility
+import base.ext.ViewVisibility
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ys.lxhj.aext.ui.videoplayer.data.dj.DjData

@@ -4,9 +4,9 @@ import android.view.ViewGroup
 import com.android.base.view.RecyclerView
 import app.ui.binding.AvatarCardBinding
 import app.tortenix.data.DjHisData
-import com.base.kit.click.ViewClickHelper
+import base.click.ViewClickHelper
 import com.base.kit.image.GlideApp
-import com.base.kit.view.ViewVisibility
+import base.ext.ViewVisibility
 
 class DjItemHolder(group: ViewGroup, viewType: Int) : RecyclerView.BaseHolder(group, viewType) {
     lateinit var bind : AvatarCardBinding

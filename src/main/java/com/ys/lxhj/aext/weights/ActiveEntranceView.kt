@@ -6,8 +6,8 @@ import android.graphics.drawable.AnimationDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import app.base.kit.ext.ViewClickHelper
-import app.base.kit.util.ViewVisibility
+import base.click.ViewClickHelper
+import base.ext.ViewVisibility
 import app.base.kit.util.spanBuilder
 import app.client.core.R
 import app.ui.binding.IconTextBinding

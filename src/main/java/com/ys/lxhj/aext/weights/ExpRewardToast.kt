@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import app.core.ui.binding.ExpToastBinding
-import app.common.ext.view.ViewVisibility
+import base.ext.ViewVisibility
 
 class ExpRewardToast @JvmOverloads constructor(context: Context,attributeSet: AttributeSet?=null,i:Int=0) : RelativeLayout(context,attributeSet,i) {
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import app.core.ui.binding.RedExpToastBinding
 import app.client.core.support.format.MoneyFormatter
-import app.common.ext.view.ViewVisibility
+import base.ext.ViewVisibility
 
 class RedExpRewardToast @JvmOverloads constructor(context: Context,attributeSet: AttributeSet?=null,i:Int=0) : RelativeLayout(context,attributeSet,i)  {
 

@@ -20,10 +20,10 @@ import com.ys.lxhj.aext.ui.allcash.data.DParams
 import app.client.core.support.format.MoneyFormatter
 import app.client.core.feature.store.ChannelDefs
 import app.base.common.ui.dialog.BaseDialogFragment
-import app.base.common.util.NavHelper
-import app.base.common.util.ViewClickHelper
-import app.base.common.ext.hide
-import app.base.common.ext.show
+import app.common.kit.nav.NavHelper
+import base.click.ViewClickHelper
+import base.ext.hide
+import base.ext.show
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

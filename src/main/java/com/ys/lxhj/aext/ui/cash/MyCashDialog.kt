@@ -11,10 +11,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.kit.event.bus.EventBus
 import app.base.core.component.dialog.BaseDialog
-import app.base.core.ext.NavHelper
-import app.base.core.ext.ViewClickHelper
-import app.base.core.util.SpannableBuilder
-import app.base.core.util.ToastUtil
+import app.common.kit.nav.NavHelper
+import base.click.ViewClickHelper
+import app.base.kit.util.SpannableBuilder
+import app.common.util.toast.ToastUtil
 import app.game.core.ad.dialog.AdDialog
 import app.game.core.binding.DialogMyCashBinding
 import app.client.core.support.format.MoneyFormatter

@@ -24,10 +24,10 @@ import app.numset.ui.RewardPopups
 import app.mychange.model.CashDialogDirections
 import app.mychange.model.MyChangeModel
 import app.mychange.cash.adapter.CashAdapter
-import lib.base.kit.ext.NavHelper
-import lib.base.kit.ext.ViewClickHelper
+import app.common.kit.nav.NavHelper
+import base.click.ViewClickHelper
 import lib.base.kit.ui.fragment.BaseFragment
-import lib.base.kit.util.ToastUtil
+import app.common.util.toast.ToastUtil
 
 class MyChangeFragment : BaseFragment() {
 
@@ -49,7 +49,7 @@ class MyChangeFragment : BaseFragment() {
 
     private fun bindViews() {
         with(ViewClickHelper) {
-            binding.descView.click(isCheck = false) {
+            binding.descView.click(needLogin = false) {
                 val gm = viewModel.gameMessageFlow.value ?: return@click
                 val desc = gm.cashDesc ?: return@click
                 RewardPopups.showDescPopup(mActivity, desc)

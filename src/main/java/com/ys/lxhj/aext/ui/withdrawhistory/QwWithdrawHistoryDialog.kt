@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.base.kit.ext.NavHelper
-import app.base.kit.ext.ViewClickHelper
+import app.common.kit.nav.NavHelper
+import base.click.ViewClickHelper
 import app.base.kit.ui.dialog.BaseDialogFragment
-import app.base.kit.util.ViewVisibility
+import base.ext.ViewVisibility
 import app.base.kit.util.spanBuilder
 import app.client.core.R
 import app.ui.binding.RefreshListBinding2

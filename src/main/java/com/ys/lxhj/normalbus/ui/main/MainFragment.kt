@@ -28,11 +28,11 @@ import app.main.repo.MainViewModel
 import app.video.core.ui.base.BaseFragment
 import app.video.core.ui.page.mine.Mine2Fragment
 import app.video.core.ui.page.shop.ShopFragment
-import app.video.core.ui.widget.toast.ToastHelper
+import app.common.util.toast.ToastUtil as ToastHelper
 import app.common.kit.event.bus.EventBus
 import app.common.kit.nav.NavHelper
-import app.common.kit.ext.SpannableBuilder
-import app.common.kit.ext.ViewVisibility
+import app.base.kit.util.SpannableBuilder
+import base.ext.ViewVisibility
 import logging.Logger
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
