@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import lib.common.arch.mvi.state.LoadState
-import lib.common.arch.mvi.viewmodel.BaseViewModel
+import base.state.LoadState
+import base.viewmodel.BaseViewModel
 import logging.Logger
 
 class QuanoViaModel : BaseViewModel() {

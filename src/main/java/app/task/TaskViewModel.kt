@@ -1,7 +1,7 @@
 package app.task
 
 import com.ys.lxhj.aext.net.model.TaskInfoData
-import core.base.BaseViewModel
+import base.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,7 +1,7 @@
 package app.withdrawhistory
 
 import androidx.lifecycle.MutableLiveData
-import base.arch.mvvm.BaseViewModel
+import base.viewmodel.BaseViewModel
 import com.ys.lxhj.normalbus.network.model.WithdrawHistory
 import kotlinx.coroutines.flow.MutableStateFlow
 

@@ -1,7 +1,7 @@
 package app.allcash.args
 
 import app.cash.model.CashItem
-import base.mvvm.BaseViewModel
+import base.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest

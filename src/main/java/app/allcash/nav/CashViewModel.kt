@@ -1,6 +1,6 @@
 package app.allcash.nav
 
-import app.base.arch.BaseViewModel
+import base.viewmodel.BaseViewModel
 import app.client.core.feature.store.ChannelDefs
 import app.client.core.feature.store.ConfigStore
 import com.ys.lxhj.aext.net.model.CashResult

@@ -2,7 +2,7 @@ package app.dj.home
 
 import app.cash.option.CashChoice
 import app.client.core.feature.store.ConfigStore
-import app.list.DjListItem
+import app.model.DjListItem
 import base.state.LoadState
 import base.viewmodel.BaseViewModel
 import com.bytedance.sdk.dp.DPDrama
@@ -199,7 +199,7 @@ class DjHomeModel : BaseViewModel() {
                 Logger.log("refresh p0.size ${p0.size} rows ${adInterval}.value")
                 rows.add(DjListItem(type = 5))
             }
-            rows.add(DjListItem(type = 4, data = data))
+            rows.add(DjListItem(type = 4, djData = data))
         }
         // New rows are appended so the next page can find the last ad row and keep counting from
         // it.
@@ -220,7 +220,7 @@ class DjHomeModel : BaseViewModel() {
                     }
                 }
             }
-            rows.add(DjListItem(type = 4, data = data))
+            rows.add(DjListItem(type = 4, djData = data))
         }
         // This replaces the list outright, unlike insertAdRows, which appends.
         itemsState.value = rows

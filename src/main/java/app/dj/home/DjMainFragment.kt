@@ -390,7 +390,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
         if(historyList.size>1) historyList.add(DjHisData(djData = DjData(), loadType = 0L))
         adapter=RecyclerView.SimpleAdapter(historyList){ parent, viewType ->
             DjItemHolder(parent,R.layout.item_dj_main_his_layout).also { holder ->
-                holder.setOnItemClick {
+                holder.clickListener = {
                     val tagId=it.djData!!.getId()
                     // The cached entry keeps its current value, or gets 1 if it has none, before
                     // the detail page opens.
@@ -403,7 +403,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
                         NavHelper.findController(this,getNavHostId())?.navigate(it)
                     }
                 }
-                holder.setOnMoreClick {
+                holder.moreListener = {
                     DjNavActions.actionMainFragmentToIxviLioFragment().let {
                         NavHelper.findController(this,getNavHostId())?.navigate(it)
                     }

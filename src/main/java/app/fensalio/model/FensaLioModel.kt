@@ -3,7 +3,7 @@ package app.fensalio.model
 import com.ys.lxhj.aext.net.model.ExpAward
 import com.ys.lxhj.aext.net.model.UnlockResult
 import com.ys.lxhj.aext.ui.fensalio.data.UnlockData
-import common.base.viewmodel.BaseViewModel
+import base.viewmodel.BaseViewModel
 import logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

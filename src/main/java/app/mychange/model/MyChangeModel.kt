@@ -3,7 +3,7 @@ package app.mychange.model
 import com.ys.lxhj.aext.ui.mychange.data.MyChangeData
 import app.client.core.support.format.MoneyFormatter
 import app.client.core.feature.store.ConfigStore
-import base.arch.BaseViewModel
+import base.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter

@@ -1,6 +1,6 @@
 package app.nav.action
 
-import app.base.BaseViewModel
+import base.viewmodel.BaseViewModel
 import app.client.core.feature.store.ChannelDefs
 import com.ys.lxhj.aext.ui.withdraw.data.WithdrawData
 import kotlinx.coroutines.Dispatchers

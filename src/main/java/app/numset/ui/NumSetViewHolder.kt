@@ -40,7 +40,7 @@ class NumSetViewHolder(val binding: RecyclerBinding) : RecyclerView.ViewHolder(b
         })
         binding.recycler.grid(3)
         binding.recycler.setAdapter(
-            BaseRecyclerView.BaseAdapter(items) { parent, viewType ->
+            BaseRecyclerView.SimpleAdapter(items) { parent, viewType ->
                 // layout of one episode card
                 ItemHolder(parent, 2131427409, clickListener)
             }
@@ -71,7 +71,7 @@ class NumSetViewHolder(val binding: RecyclerBinding) : RecyclerView.ViewHolder(b
         @LayoutRes layoutId: Int,
         val clickListener: (NumItem) -> Unit
     ) :
-        BaseRecyclerView.BaseViewHolder(viewGroup, layoutId) {
+        BaseRecyclerView.SimpleHolder(viewGroup, layoutId) {
 
         val binding: CardItemBinding = CardItemBinding.bind(itemView)
 

@@ -1,6 +1,6 @@
 package app.zenridor.wheel
 
-import base.arch.vm.BaseViewModel
+import base.viewmodel.BaseViewModel
 import com.ys.lxhj.aext.net.model.TaskRewardData
 import com.ys.lxhj.aext.pop.luckpan.ZenriDorData
 import kotlinx.coroutines.flow.Flow

@@ -51,7 +51,7 @@ class ZenriDorPan : BaseDialog() {
         private var bg: LinearLayout? = null
         private var img: ImageView? = null
         override fun onBind(position: Int) {
-            val data = model(position) as TurnTable
+            val data = model<TurnTable>(position)
             if (data.type == 0) { // 现金类型
                 ViewVisibility.show(bg)
                 ViewVisibility.hide(img)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TwoTextBinding
-import com.app.main.ui.model.DjListItem.DjSectionItem
+import app.model.DjListItem.DjSectionItem
 import base.click.ViewClickHelper
 import com.ys.lxhj.aext.ui.videoplayer.data.dj.DjData
 

@@ -9,14 +9,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.entity.DjListItem
+import app.model.DjListItem
 import app.cash.option.ChoicePrimary
 import app.cash.option.ChoiceSecondary
 import app.cash.option.ChoiceTertiary
 import app.dj.home.DjHomeModel
 import app.dj.list.DjListAdapter
 import common.flow.event.observe
-import common.flow.state.LoadState
+import base.state.LoadState
 import app.common.kit.nav.NavHelper
 import core.base.BaseFragment
 import app.main.repo.DjNavActions

@@ -8,7 +8,7 @@ import base.click.ViewClickHelper
 import com.base.kit.image.GlideApp
 import base.ext.ViewVisibility
 
-class DjItemHolder(group: ViewGroup, viewType: Int) : RecyclerView.BaseHolder(group, viewType) {
+class DjItemHolder(group: ViewGroup, viewType: Int) : RecyclerView.SimpleHolder(group, viewType) {
     lateinit var bind : AvatarCardBinding
     lateinit var clickListener: ((data : DjHisData)->Unit)
     lateinit var moreListener: ((data : Int)->Unit)
@@ -17,7 +17,7 @@ class DjItemHolder(group: ViewGroup, viewType: Int) : RecyclerView.BaseHolder(gr
         bind = AvatarCardBinding.bind(itemView)
     }
 
-    override fun bindItem(position: Int) {
+    override fun onBind(position: Int) {
         // With two or more items, the last position is the more cell; a single item is always
         // shown as a normal card.
         if (adapter().items().size > 1){

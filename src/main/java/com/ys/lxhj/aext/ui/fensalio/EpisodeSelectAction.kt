@@ -1,6 +1,6 @@
 package com.ys.lxhj.aext.ui.fensalio
 
-import app.numset.core.ui.model.NumItem
+import app.numset.model.NumItem
 import logging.Logger
 
 internal class EpisodeSelectAction(private val fragment: FensaLioFragment) :
