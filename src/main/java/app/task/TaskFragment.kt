@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ad.AdDialog
-import app.base.BaseFragment
+import app.video.core.ui.base.BaseFragment
 import app.zenridor.wheel.ZenriDorPan
 import app.config.AppIds
 import app.main.repo.DjNavActions
@@ -55,17 +55,14 @@ class TaskFragment : BaseFragment<TaskRewardBinding>() {
 
     private val taskAdapter = TaskAdapter(taskList)
 
-    override val pageTitle: String
-        get() = "赚钱"
+    override fun getTitle(): String = "赚钱"
 
-    override val layoutResId: Int
+    val layoutResId: Int
         get() = R.layout.task_reward
 
-    override val pageName: String
-        get() = "任务页面"
+    override fun getPageName(): String = "任务页面"
 
-    override val iconRes: Int
-        get() = R.drawable.title_customer
+    override fun getIconRes(): Int = R.drawable.title_customer
 
     // Tab index of this page; box events refresh the list only while this tab is selected.
     val targetTag: Int
@@ -168,7 +165,7 @@ class TaskFragment : BaseFragment<TaskRewardBinding>() {
 
     private fun bindClickListeners() {
         ViewClickHelper.click(mBinding.headerLayout) {
-            NavHelper.findController(this, iconRes)?.navigate(DjNavActions.actionDj())
+            NavHelper.findController(this, getIconRes())?.navigate(DjNavActions.actionDj())
         }
         ViewClickHelper.click(mBinding.contentLayout) {
             // The level popup opens only when both the progress and its levelDetail are present.

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import app.R
-import app.base.BaseFragment
+import app.video.core.ui.base.BaseFragment
 import app.config.AppConfig
 import app.ui.binding.HomeBinding
 import app.dj.list.DjPagerAdapter
@@ -89,7 +89,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
         return "短剧"
     }
 
-    override fun getNavHostId(): Int {
+    fun getNavHostId(): Int {
         return 2131232101
     }
 

@@ -18,7 +18,7 @@ import app.dj.list.DjListAdapter
 import common.flow.event.observe
 import base.state.LoadState
 import app.common.kit.nav.NavHelper
-import core.base.BaseFragment
+import app.video.core.ui.base.BaseFragment
 import app.main.repo.DjNavActions
 import app.main.repo.MainViewModel
 import core.util.RecommendIdMapper
@@ -37,9 +37,9 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
     private var category: String = ""
 
 
-    override fun getLayoutId() = 2131232101
+    fun getLayoutId() = 2131232101
 
-    override fun getPageTag() = ""
+    fun getPageTag() = ""
 
 
     override fun inflateBinding(

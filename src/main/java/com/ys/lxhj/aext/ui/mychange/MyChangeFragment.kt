@@ -26,12 +26,11 @@ import app.mychange.model.MyChangeModel
 import app.mychange.cash.adapter.CashAdapter
 import app.common.kit.nav.NavHelper
 import base.click.ViewClickHelper
-import lib.base.kit.ui.fragment.BaseFragment
+import app.video.core.ui.base.BaseFragment
 import app.common.util.toast.ToastUtil
 
-class MyChangeFragment : BaseFragment() {
+class MyChangeFragment : BaseFragment<MyChangeBinding>() {
 
-    private lateinit var binding: MyChangeBinding
 
     private val viewModel by activityViewModels<MainViewModel>()
     val walletViewModel by viewModels<MyChangeModel>()

@@ -162,7 +162,7 @@ class MainFragment : BaseFragment<TabPagerBinding2>() {
             tab.setCustomView(R.layout.item_tab)
             val titleTv = tab.customView?.findViewById<TextView>(R.id.tv_title)
             val iconIv = tab.customView?.findViewById<ImageView>(R.id.iv_icon)
-            titleTv?.text = fragments[position].getPageTitle()
+            titleTv?.text = fragments[position].getTitle()
             iconIv?.setImageResource(fragments[position].getIconRes())
         }.attach()
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -247,11 +247,11 @@ class MainFragment : BaseFragment<TabPagerBinding2>() {
         }
     }
 
-    override fun getDestinationId(): Int {
+    fun getDestinationId(): Int {
         return R.id.mainFragment
     }
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): TabPagerBinding2 {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): TabPagerBinding2 {
         return TabPagerBinding2.inflate(inflater, container, false)
     }
 
