@@ -31,7 +31,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import base.click.ViewClickHelper
-import lib.base.dialog.BaseDialog
+import app.base.kit.ui.dialog.BaseDialogFragment as BaseDialog
 import app.common.util.toast.ToastUtil
 import base.ext.ViewVisibility
 
@@ -275,7 +275,7 @@ class ZenriDorPan : BaseDialog() {
         luckViewModel.finished.value = true
     }
 
-    override fun createContentView(inflater: LayoutInflater?, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?): View {
         binding = RecyclerPanelBinding.inflate(inflater!!, container, false)
         return binding.root
     }

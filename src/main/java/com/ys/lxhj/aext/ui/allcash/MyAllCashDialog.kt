@@ -19,7 +19,7 @@ import com.google.android.material.internal.TextWatcherAdapter
 import com.ys.lxhj.aext.ui.allcash.data.DParams
 import app.client.core.support.format.MoneyFormatter
 import app.client.core.feature.store.ChannelDefs
-import app.base.common.ui.dialog.BaseDialogFragment
+import app.base.kit.ui.dialog.BaseDialogFragment
 import app.common.kit.nav.NavHelper
 import base.click.ViewClickHelper
 import base.ext.hide
@@ -49,8 +49,8 @@ class MyAllCashDialog : BaseDialogFragment() {
         return bind.root
     }
 
-    override fun close() {
-        super.close()
+    override fun navigateBack() {
+        super.navigateBack()
         val ctl = NavHelper.findController(this, navActionId)
         ctl?.navigateUp()
     }
@@ -119,7 +119,7 @@ class MyAllCashDialog : BaseDialogFragment() {
             mActivity.getString(R.string.str_min_cash_all), MoneyFormatter.formatAmount(params!!.minCashNum)
         )
         ViewClickHelper.bindClick(bind.closeButton) {
-            close()
+            navigateBack()
         }
         bind.channelNameText.text = ChannelDefs.ChannelName.channelName().toString()
         ViewClickHelper.bindClick(bind.allInputButton) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.kit.event.bus.EventBus
-import app.base.core.component.dialog.BaseDialog
+import app.base.kit.ui.dialog.BaseDialogFragment as BaseDialog
 import app.common.kit.nav.NavHelper
 import base.click.ViewClickHelper
 import app.base.kit.util.SpannableBuilder
@@ -48,12 +48,12 @@ class MyCashDialog : BaseDialog() {
     private val adapter = CashAdapter()
     private var select: MyCashData.Cash? = null
 
-    override fun getViewBinding(inflater: LayoutInflater?, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?): View {
         bind = DialogMyCashBinding.inflate(inflater!!, container, false)
         return bind.root
     }
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initViewCreated(savedInstanceState: Bundle?) {
         // Kept apart from setup because coroutineScope in initFlow waits on collectors that never
         // finish; sharing one coroutine would keep setupRecycler from ever running.
         lifecycleScope.launchWhenStarted {

@@ -28,7 +28,7 @@ class QwWithdrawHistoryDialog : BaseDialogFragment() {
      * The same action id is used both when the dialog closes and when the back button is tapped.
      */
     val navigationId: Int get() = R.id.action_bottomSheetDialog_today_to_withdraw_history
-    override fun fullScreen(): Boolean = true
+    override fun isFullScreen(): Boolean = true
 
     private lateinit var mBinding: RefreshListBinding2
     private val viewModel: WithdrawHistoryViewModel by viewModels()
@@ -42,14 +42,14 @@ class QwWithdrawHistoryDialog : BaseDialogFragment() {
         viewModel.refresh()
     }
 
-    override fun createView(inflater: LayoutInflater?, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?): View {
         // Inflate the layout for this fragment
         mBinding = RefreshListBinding2.inflate(inflater!!, container, false)
         return mBinding.root
     }
 
-    override fun onClose() {
-        super.onClose()
+    override fun navigateBack() {
+        super.navigateBack()
         NavHelper.navController(this, navigationId)?.navigateUp()
     }
 
