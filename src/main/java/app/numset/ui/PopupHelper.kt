@@ -9,7 +9,7 @@ import app.client.core.support.format.MoneyFormatter
 import app.main.helper.AnimHelper
 import app.common.util.toast.ToastUtil as ToastHelper
 import app.main.repo.MainPageRepository
-import app.main.widget.popup.PopupDialog
+import app.numset.core.common.widget.popup.PopupDialog
 import app.main.widget.popup.config.PopupIconConfig
 import app.ui.binding.AvatarTextBinding
 import app.ui.binding.ErrorBinding

@@ -1,7 +1,7 @@
 package com.ys.lxhj.aext.ui.fensalio
 
 import app.common.util.toast.ToastUtil
-import app.numset.core.widget.popup.simple.SimplePopup
+import app.numset.core.common.widget.popup.PopupDialog as SimplePopup
 
 internal class AdTooFrequentAction(
     private val fragment: FensaLioFragment,

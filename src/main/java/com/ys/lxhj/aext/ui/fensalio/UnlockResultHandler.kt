@@ -1,6 +1,6 @@
 package com.ys.lxhj.aext.ui.fensalio
 
-import app.numset.core.widget.popup.simple.SimplePopup
+import app.numset.core.common.widget.popup.PopupDialog as SimplePopup
 import com.bytedance.sdk.dp.IDPDramaListener
 import com.ys.lxhj.aext.net.model.UnlockResult
 import unnamed.LookVideoModel

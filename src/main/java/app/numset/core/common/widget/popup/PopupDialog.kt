@@ -1,0 +1,49 @@
+package app.numset.core.common.widget.popup
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.LayoutInflater
+import android.view.View
+import androidx.annotation.LayoutRes
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * A popup over an activity showing one layout. The binder gets the popup (what dismiss takes), the
+ * inflated content and a CompositeDisposable that is cleared when the popup goes.
+ */
+class PopupDialog private constructor(@LayoutRes private val layoutId: Int) {
+    private var cancelable = true
+    private var cancelOnTouchOutside = false
+    private var binder: ((PopupDialog, View, CompositeDisposable) -> Unit)? = null
+    private var onCancel: (() -> Unit)? = null
+    private var onDismiss: (() -> Unit)? = null
+    private val disposables = CompositeDisposable()
+    private var dialog: Dialog? = null
+
+    fun setCancelable(value: Boolean) { cancelable = value }
+    fun setCanceledOnTouchOutside(value: Boolean) { cancelOnTouchOutside = value }
+    fun setBinder(block: (PopupDialog, View, CompositeDisposable) -> Unit) { binder = block }
+    fun setOnBind(block: (PopupDialog, View, CompositeDisposable) -> Unit) = setBinder(block)
+    fun setOnCancel(block: () -> Unit) { onCancel = block }
+    fun setOnDismiss(block: () -> Unit) { onDismiss = block }
+
+    fun show(activity: Activity) {
+        val content = LayoutInflater.from(activity).inflate(layoutId, null)
+        dialog = Dialog(activity).apply {
+            setContentView(content)
+            setCancelable(cancelable)
+            setCanceledOnTouchOutside(cancelOnTouchOutside)
+            setOnCancelListener { onCancel?.invoke() }
+            setOnDismissListener { disposables.clear(); onDismiss?.invoke() }
+        }
+        binder?.invoke(this, content, disposables)
+        dialog?.show()
+    }
+
+    fun dismiss() { dialog?.dismiss() }
+
+    companion object {
+        fun create(@LayoutRes layoutId: Int) = PopupDialog(layoutId)
+        fun dismiss(popup: PopupDialog?) { popup?.dismiss() }
+    }
+}
