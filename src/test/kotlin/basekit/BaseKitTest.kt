@@ -1,0 +1,95 @@
+package basekit
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.client.core.support.format.MoneyFormatter
+import app.client.core.support.format.MoneyFormatter.formatWan
+import app.common.kit.event.bus.EventBus
+import app.event.SdkInitEvent
+import base.click.ViewClickHelper
+import com.android.base.bus.channel.post
+import com.android.base.bus.channel.receiveEvent
+import com.android.base.bus.channel.receiveTag
+import com.android.base.bus.channel.sendTag
+import com.android.base.utils.TimeFormat
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BaseKitTest {
+
+    private class Owner : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override fun getLifecycle(): Lifecycle = registry
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun eventsMeetAcrossBusNamesUntilTheOwnerIsDestroyed() {
+        val owner = Owner()
+        val got = mutableListOf<String>()
+        // DjMainFragment's receivers and MainFragment's observer.
+        owner.receiveTag("EVENT_HOMEPAGE_TOP", "EVENT_HISTORY") { got += it.name }
+        owner.receiveEvent<SdkInitEvent> { got += "sdk ${it.success}" }
+        EventBus.observeEvent(owner, arrayOf("EVENT_LOAD_FINISH")) { got += it }
+
+        EventBus.postEvent("EVENT_HOMEPAGE_TOP")   // MainFragment
+        EventBus.post("EVENT_HISTORY")             // MainViewModel
+        sendTag("EVENT_LOAD_FINISH")               // DjMainFragment
+        SdkInitEvent(true).post()                  // DPHolder
+        sendTag("EVENT_OTHER")
+        idle()
+        assertEquals(listOf("EVENT_HOMEPAGE_TOP", "EVENT_HISTORY", "EVENT_LOAD_FINISH", "sdk true"), got)
+
+        owner.registry.currentState = Lifecycle.State.DESTROYED
+        EventBus.postEvent("EVENT_HOMEPAGE_TOP")
+        sendTag("EVENT_LOAD_FINISH")
+        idle()
+        assertEquals(4, got.size)
+    }
+
+    @Test
+    fun moneyUsesHundredthsByDefaultAndTheGivenDivisor() {
+        assertEquals("12.34", MoneyFormatter.formatMoney(1234))
+        assertEquals("0.3", MoneyFormatter.formatAmount(30))
+        // MyAllCashDialog: 10 yuan at rate 1.5% gives 1500 in ten-thousandths.
+        assertEquals("0.15", MoneyFormatter.formatMoney(1500, false, 10000, false, false))
+        assertEquals("2.5", MoneyFormatter.format(25000, divisor = 10000))
+        assertEquals("2.5万", 25000L.formatWan(unit = 10000))
+        assertEquals("9999", 9999L.formatWan(unit = 10000))
+    }
+
+    @Test
+    fun todayChangesWithTheDay() {
+        val now = System.currentTimeMillis()
+        val today = TimeFormat(now).getToday()
+        assertEquals(TimeFormat.getInstance().getToday(), today)
+        assertNotEquals(today, TimeFormat(now + 24 * 3600 * 1000L).getToday())
+    }
+
+    @Test
+    fun aRepeatedClickWithinTheIntervalIsDropped() {
+        val view = View(RuntimeEnvironment.getApplication())
+        var clicks = 0
+        ViewClickHelper.click(view) { clicks++ }
+        view.performClick()
+        view.performClick()
+        assertEquals(1, clicks)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewClickHelper.INTERVAL + 1))
+        view.performClick()
+        assertEquals(2, clicks)
+    }
+}
