@@ -33,3 +33,6 @@ fun View.invisible() { visibility = View.INVISIBLE }
 fun showViews(vararg views: View?) = ViewVisibility.showAll(*views)
 fun hideViews(vararg views: View?) = ViewVisibility.hideAll(*views)
 fun dp(dp: Int): Int = ViewVisibility.dp(dp)
+fun visible(vararg views: View?) = ViewVisibility.showAll(*views)
+fun gone(vararg views: View?) = ViewVisibility.hideAll(*views)
+fun invisible(vararg views: View?) = views.forEach { it?.invisible() }

@@ -195,7 +195,7 @@ object PopupHelper {
     fun createUnlockPopup(mActivity: Activity, title: String, unlockNum: Int, num: Long, cancel: () -> Unit, call: (PopupDialog) -> Unit): PopupDialog {
         val popup = PopupDialog.create(R.layout.popup_unlock).apply {
             setCancelable(true)
-            setOutsideCancel(true)
+            setCanceledOnTouchOutside(true)
             setOnBind { popupDialog, view, _ ->
                 val binding = UnlockBinding.bind(view)
                 binding.titleText.text = title

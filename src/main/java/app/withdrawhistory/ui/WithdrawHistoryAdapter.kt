@@ -3,7 +3,7 @@ package app.withdrawhistory.ui
 import android.annotation.SuppressLint
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import base.arch.adapter.BaseListAdapter
+import androidx.recyclerview.widget.ListAdapter as BaseListAdapter
 import com.ys.lxhj.normalbus.network.model.WithdrawHistory
 
 class WithdrawHistoryAdapter :

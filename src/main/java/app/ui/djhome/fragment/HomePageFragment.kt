@@ -15,7 +15,7 @@ import app.cash.option.ChoiceSecondary
 import app.cash.option.ChoiceTertiary
 import app.dj.home.DjHomeModel
 import app.dj.list.DjListAdapter
-import common.flow.event.observe
+import com.android.base.bus.channel.receiveTag as observe
 import base.state.LoadState
 import app.common.kit.nav.NavHelper
 import app.video.core.ui.base.BaseFragment

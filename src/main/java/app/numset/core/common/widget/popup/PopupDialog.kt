@@ -14,6 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 class PopupDialog private constructor(@LayoutRes private val layoutId: Int) {
     private var cancelable = true
     private var cancelOnTouchOutside = false
+    private var dimAmount: Float? = null
     private var binder: ((PopupDialog, View, CompositeDisposable) -> Unit)? = null
     private var onCancel: (() -> Unit)? = null
     private var onDismiss: (() -> Unit)? = null
@@ -22,6 +23,8 @@ class PopupDialog private constructor(@LayoutRes private val layoutId: Int) {
 
     fun setCancelable(value: Boolean) { cancelable = value }
     fun setCanceledOnTouchOutside(value: Boolean) { cancelOnTouchOutside = value }
+    /** How dark the screen behind the popup gets, 0 to 1. */
+    fun setDimAmount(value: Float) { dimAmount = value }
     fun setBinder(block: (PopupDialog, View, CompositeDisposable) -> Unit) { binder = block }
     fun setOnBind(block: (PopupDialog, View, CompositeDisposable) -> Unit) = setBinder(block)
     fun setOnCancel(block: () -> Unit) { onCancel = block }
@@ -35,6 +38,7 @@ class PopupDialog private constructor(@LayoutRes private val layoutId: Int) {
             setCanceledOnTouchOutside(cancelOnTouchOutside)
             setOnCancelListener { onCancel?.invoke() }
             setOnDismissListener { disposables.clear(); onDismiss?.invoke() }
+            dimAmount?.let { window?.setDimAmount(it) }
         }
         binder?.invoke(this, content, disposables)
         dialog?.show()
