@@ -13,4 +13,5 @@ object Logger {
     fun log(tag: String, msg: String) = d(tag, msg)
     fun log(msg: String) = d(TAG, msg)
     fun debug(msg: String) = d(TAG, msg)
+    fun log(e: Throwable) { Log.e(TAG, e.message, e) }
 }

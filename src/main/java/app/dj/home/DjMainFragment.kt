@@ -29,9 +29,9 @@ import app.numset.ui.RewardPopups
 import app.zenridor.wheel.ZenriDorPan
 import app.localdata.BusLocalData
 import app.client.core.feature.store.ChannelDefs
-import app.store.LogEvent
+import app.client.core.feature.util.track.EventTracker as LogEvent
 import app.store.UserStore
-import app.utils.MoneyUtil
+import app.client.core.support.format.MoneyFormatter as MoneyUtil
 import com.android.base.bus.channel.receiveEvent
 import com.android.base.bus.channel.receiveTag
 import com.android.base.bus.channel.sendTag
@@ -429,7 +429,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
             mainViewModel.expProgress.value?.let { levelState->
                 levelState.levelDetail?.let {
                     var msg=""
-                    if(it.canWithdraw){ msg="到达等级${it.withdrawLevel}可提现${with(MoneyUtil){ it.withdrawAmount.toFenToYuan(divisor = 10000) }}"}
+                    if(it.canWithdraw){ msg="到达等级${it.withdrawLevel}可提现${with(MoneyUtil){ it.withdrawAmount.formatAmount(divisor = 10000) }}"}
                     RewardPopups.showLevelDialog(
                         hostActivity,
                         it.curLevel, it.curExp,

@@ -20,7 +20,7 @@ import app.ui.binding.ThreeTextBinding
 import app.ui.binding.UnlockBinding
 import base.click.ViewClickHelper
 import base.image.ImageLoader
-import base.log.crash.CrashLogger
+import logging.Logger as CrashLogger
 import app.base.kit.util.SpannableBuilder
 import base.ext.ViewVisibility
 import com.ys.lxhj.normalbus.R

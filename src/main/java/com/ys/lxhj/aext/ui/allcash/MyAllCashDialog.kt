@@ -27,7 +27,7 @@ import base.ext.show
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.core.AppLog
+import logging.Logger as AppLog
 
 //全部提现的弹窗类
 class MyAllCashDialog : BaseDialogFragment() {

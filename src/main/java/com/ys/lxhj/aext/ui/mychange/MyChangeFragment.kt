@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import lib.app.core.ad.dialog.AdDialog
 import app.client.core.support.format.MoneyFormatter
 import app.main.repo.MainViewModel
-import lib.app.core.common.report.stats.StatsHelper
+import app.client.core.feature.util.track.EventTracker as StatsHelper
 import app.config.AppIds
 import lib.app.core.databinding.MyChangeBinding
 import app.numset.ui.RewardPopups
