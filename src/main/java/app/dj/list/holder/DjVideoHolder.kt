@@ -87,7 +87,7 @@ class DjVideoHolder(private val bind: DjVideoBinding) : RecyclerView.ViewHolder(
                     bind.layout.hide()
                     bind.container.show()
                     // 条目数据
-                    val model = getItem(position) as DjHisData
+                    val model = model<DjHisData>(position)
                     // 封面
                     bind.avatar.let {
                         GlideImageLoader.with(itemView.context).load(model.djData?.cover).into(it)

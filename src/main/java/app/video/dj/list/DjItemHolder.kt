@@ -43,7 +43,7 @@ class DjItemHolder(group: ViewGroup, viewType: Int) : RecyclerView.SimpleHolder(
             ViewVisibility.gone(bind.layout)
             ViewVisibility.visible(bind.container)
         }
-        val c1 = getItem(position) as DjHisData
+        val c1 = model<DjHisData>(position)
         GlideApp.with(itemView.context).load(c1.djData?.cover).into(bind.avatar)
         var name = c1.djData?.name
         // Names over 6 characters keep the first 6 plus "...", e.g. an 8-character name shows 6
