@@ -1,9 +1,11 @@
 package app.video.core.ui.base
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -31,6 +33,22 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     fun pageName() = getPageName()
     open fun isFullScreen(): Boolean = false
 
+    private var loading: Dialog? = null
+
+    /** The page's loading dialog (a spinner), made on first use. */
+    fun loadingDialog(): Dialog = loading ?: Dialog(requireContext()).apply {
+        setContentView(ProgressBar(context))
+        setCancelable(false)
+    }.also { loading = it }
+
+    /** Loading shows the loading dialog; content hides it. */
+    inner class PageState {
+        fun showLoading() = loadingDialog().show()
+        fun showContent() = loadingDialog().dismiss()
+    }
+
+    fun pageState() = PageState()
+
     open fun onPageShow() {}
     open fun onPageHide() {}
     open fun onBackPressed() = navigateBack()
@@ -48,6 +66,12 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         })
         onViewMCreated(view, savedInstanceState)
         initViewCreated(savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        loading?.dismiss()
+        loading = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
