@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ad.AdDialog
+import app.ad.dialog.AdDialog
 import app.base.BaseFragment
 import app.zenridor.wheel.ZenriDorPan
 import app.config.AppIds
@@ -126,10 +126,10 @@ class TaskFragment : BaseFragment<TaskRewardBinding>() {
     }
 
     private fun initAdapter() {
-        mBinding.refreshLayout.z(false)
-        mBinding.refreshLayout.A(true)
-        mBinding.refreshLayout.B(true)
-        mBinding.refreshLayout.F {
+        mBinding.refreshLayout.setEnableLoadMore(false)
+        mBinding.refreshLayout.setEnableRefresh(true)
+        mBinding.refreshLayout.setEnableOverScrollBounce(true)
+        mBinding.refreshLayout.setOnRefreshListener {
             refreshData()
         }
         initCallbacks()
@@ -372,7 +372,7 @@ class TaskFragment : BaseFragment<TaskRewardBinding>() {
      */
     private fun refreshData() {
         taskViewModel.taskListFlow.onEach {
-            mBinding.refreshLayout.o()
+            mBinding.refreshLayout.finishRefresh()
             updateTasks(it)
         }.launchIn(lifecycleScope)
     }

@@ -75,7 +75,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
         private set
     val historyList=ArrayList<DjHisData>()
     init {
-        ClassicsFooter.E="持续更新中~"
+        ClassicsFooter.REFRESH_FOOTER_NOTHING="持续更新中~"
     }
     override fun getTitle(): String {
         return "短剧"

@@ -16,6 +16,7 @@ import app.config.ServerConfig
 import app.net.game.CashApi
 import app.net.game.GameApi
 import app.net.game.VideoInfoApi
+import com.ys.lxhj.middleads.DPHolder
 import com.ys.lxhj.normalbus.helper.LiftManager
 import com.ys.lxhj.normalbus.helper.component.broadcast.AppInstallReceiver
 import com.ys.lxhj.support.analytics.AnalyticsHub
@@ -40,7 +41,7 @@ class App : BaseApp() {
         Glide.get(this).setMemoryCategory(MemoryCategory.LOW)
         Initializer.init(this)
         initSdkConfig()
-
+        DPHolder.instance.initSdk(this)
     }
 
     override fun initAppInfo(): AppInfo = AppInfo("lxhj", 675)
@@ -84,7 +85,7 @@ class App : BaseApp() {
 
         private fun createFooter(context: Context): RefreshFooter {
             val footer = ClassicsFooter(context)
-            footer.t(20F)
+            footer.setTextSizeTitle(20F)
             return footer
         }
 

@@ -18,9 +18,9 @@ import app.base.kit.util.ThreadUtil
 import app.base.kit.util.TimeFormat
 import app.base.kit.util.ToastUtil
 import app.client.core.ads.AdManager
-import app.client.core.ads.dialog.RewardDialog
+import app.ad.dialog.AdDialog
 import app.client.core.config.LaunchConfig
-import app.client.core.config.ad.AdIds
+import app.config.AppIds
 import app.client.core.databinding.MainBinding
 import app.client.core.feature.dialog.DevicePopupHelper
 import app.client.core.feature.dialog.IdCardDialog
@@ -459,9 +459,9 @@ class MainActivity : AppCompatActivity() {
 
     fun showWithdrawDialog() {
         //获奖励经验弹窗
-        RewardDialog.create(
+        AdDialog.create(
             this, "提现成功奖励经验", 0,
-            AdIds.getRewardAdId()
+            AppIds.adSlotReward
         ) {
             viewModel.pushLookVideo(it, "cashMore", false, false, { }, { })
         }.apply {

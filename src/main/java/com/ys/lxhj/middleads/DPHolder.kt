@@ -4,7 +4,7 @@ import android.app.Application
 import com.android.base.bus.base.BaseVm
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSdkConfig
-import lib.app.core.event.model.DPEvent
+import app.event.SdkInitEvent
 import lib.base.common.bus.live.post
 
 class DPHolder:BaseVm(){
@@ -51,7 +51,7 @@ class DPHolder:BaseVm(){
             // An exception while posting is swallowed, so it never reaches the SDK's init
             // listener.
             try{
-                DPEvent(success).post()
+                SdkInitEvent(success).post()
             }catch (e:Exception){
             }
         }

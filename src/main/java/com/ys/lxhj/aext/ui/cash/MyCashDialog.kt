@@ -15,7 +15,7 @@ import app.base.core.ext.NavHelper
 import app.base.core.ext.ViewClickHelper
 import app.base.core.util.SpannableBuilder
 import app.base.core.util.ToastUtil
-import app.game.core.ad.dialog.AdDialog
+import app.ad.dialog.AdDialog
 import app.game.core.binding.DialogMyCashBinding
 import app.game.core.common.format.MoneyFormatter
 import app.main.repo.MainViewModel
@@ -270,7 +270,7 @@ class MyCashDialog : BaseDialog() {
                 title = "我的零钱加速看视频",
                 adType = 0,
                 adSlotId = AppIds.adSlotReward,
-                onError = ::handleAdError
+                onReward = ::handleAdError
             )
             adDialog.setOnSkip(::onVideoSkipped)
             adDialog.setOnCancel(::onAdCancel)

@@ -14,7 +14,7 @@ import com.ys.lxhj.aext.ui.mychange.data.MyChangeData
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import lib.app.core.ad.dialog.AdDialog
+import app.ad.dialog.AdDialog
 import lib.app.core.common.format.MoneyFormatter
 import app.main.repo.MainViewModel
 import lib.app.core.common.report.stats.StatsHelper
@@ -191,7 +191,7 @@ class MyChangeFragment : BaseFragment() {
                 mActivity,
                 "我的零钱加速看视频",
                 0,
-                AppIds.AD_SLOT_REWARD
+                AppIds.adSlotReward
             ) { i ->
                 viewModel.pushLookVideo(i, "cashError", false, true, {
                     ToastUtil.show("看广告频繁，请稍后再试")

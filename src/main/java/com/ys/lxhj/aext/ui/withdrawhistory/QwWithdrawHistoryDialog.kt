@@ -75,8 +75,8 @@ class QwWithdrawHistoryDialog : BaseDialogFragment() {
             mBinding.titleText.text = full.spanBuilder().size(15, full.length - 1, full.length)
                 .build()
         }.launchIn(lifecycleScope)
-        mBinding.refreshLayout.z(false)
-        mBinding.refreshLayout.F { onRefresh(it) }
+        mBinding.refreshLayout.setEnableLoadMore(false)
+        mBinding.refreshLayout.setOnRefreshListener { onRefresh(it) }
 
     }
 
@@ -84,7 +84,7 @@ class QwWithdrawHistoryDialog : BaseDialogFragment() {
      * A null list keeps the items already shown. The refresh layout call runs either way.
      */
     private fun onHistoryChanged(it: List<WithdrawHistory>?) {
-        mBinding.refreshLayout.o()
+        mBinding.refreshLayout.finishRefresh()
         it?.let {
             adapter.submitList(it as ArrayList<WithdrawHistory>)
         }
