@@ -42,6 +42,7 @@ class App : BaseApp() {
         Initializer.init(this)
         initSdkConfig()
         DPHolder.instance.initSdk(this)
+
     }
 
     override fun initAppInfo(): AppInfo = AppInfo("lxhj", 675)
