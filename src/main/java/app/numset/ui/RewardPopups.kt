@@ -346,7 +346,7 @@ object RewardPopups {
             setBinder { dialog, content, popRoot ->
                 val vb = FireAnimLayoutBinding.bind(content)
 
-                vb.fireAnim.startPlay()
+                vb.fireAnim.startAnim()
 
                 vb.textSeven.text = title
 
@@ -386,7 +386,7 @@ object RewardPopups {
                 // The animation stops before dismissal, and call runs last. Closing by back or
                 // outside touch skips call.
                 vb.icon.onClick {
-                    vb.fireAnim.stopPlay()
+                    vb.fireAnim.stopAnim()
                     PopupDialog.dismiss(dialog)
                     call()
                 }

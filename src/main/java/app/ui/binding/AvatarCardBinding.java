@@ -12,9 +12,9 @@ import com.android.base.view.RadiusImageView;
 import com.ys.lxhj.normalbus.weights.DefaultTextView;
 
 /**
- * There is no inflate. Field names differ from ids: avatar is cell_image_view, relText is
- * rel_my_fragment_user_text, textNationality is text_my_fragment_city, textNickname is
- * text_my_fragment_user_name, textSignDay is title_tv.
+ * There is no inflate. Field names differ from ids: avatar is cell_image_view, container is
+ * rel_my_fragment_user_text, text is text_my_fragment_city, textTwo is
+ * text_my_fragment_user_name, textOne is title_tv.
  */
 public final class AvatarCardBinding implements ViewBinding {
   @NonNull
@@ -24,32 +24,32 @@ public final class AvatarCardBinding implements ViewBinding {
   public final RadiusImageView avatar;
 
   @NonNull
-  public final ConstraintLayout cardConstraintLayout;
+  public final ConstraintLayout layout;
 
   @NonNull
-  public final RelativeLayout relText;
+  public final RelativeLayout container;
 
   @NonNull
-  public final TextView textNationality;
+  public final TextView text;
 
   @NonNull
-  public final DefaultTextView textNickname;
+  public final DefaultTextView textTwo;
 
   @NonNull
-  public final DefaultTextView textSignDay;
+  public final DefaultTextView textOne;
 
   public AvatarCardBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout cardConstraintLayout, @NonNull RadiusImageView cellImageView,
+      @NonNull ConstraintLayout layout, @NonNull RadiusImageView cellImageView,
       @NonNull RelativeLayout relMyFragmentUserText, @NonNull TextView textMyFragmentCity,
       @NonNull DefaultTextView textMyFragmentUserName,
       @NonNull DefaultTextView textMyFragmentUserSignDay) {
     this.rootView = rootView;
-    this.cardConstraintLayout = cardConstraintLayout;
+    this.layout = layout;
     this.avatar = cellImageView;
-    this.relText = relMyFragmentUserText;
-    this.textNationality = textMyFragmentCity;
-    this.textNickname = textMyFragmentUserName;
-    this.textSignDay = textMyFragmentUserSignDay;
+    this.container = relMyFragmentUserText;
+    this.text = textMyFragmentCity;
+    this.textTwo = textMyFragmentUserName;
+    this.textOne = textMyFragmentUserSignDay;
   }
 
   @Override
@@ -64,8 +64,8 @@ public final class AvatarCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cardConstraintLayout;
-      ConstraintLayout cardConstraintLayout = rootView.findViewById(id);
-      if (cardConstraintLayout == null) {
+      ConstraintLayout layout = rootView.findViewById(id);
+      if (layout == null) {
         break missingId;
       }
 
@@ -104,7 +104,7 @@ public final class AvatarCardBinding implements ViewBinding {
       }
 
       // The cast runs after all six lookups succeed.
-      return new AvatarCardBinding((ConstraintLayout) rootView, cardConstraintLayout, cellImageView,
+      return new AvatarCardBinding((ConstraintLayout) rootView, layout, cellImageView,
           relMyFragmentUserText, textMyFragmentCity, textMyFragmentUserName,
           textMyFragmentUserSignDay);
     }

@@ -11,7 +11,7 @@ import com.android.base.view.RadiusImageView;
 import com.ys.lxhj.normalbus.weights.DefaultTextView;
 
 /**
- * Seven children are required, but only img is exposed. The rest must exist for bind to succeed
+ * Seven children are required, but only avatarImage is exposed. The rest must exist for bind to succeed
  * but cannot be reached through this binding.
  */
 public final class AvatarTextBinding implements ViewBinding {
@@ -19,14 +19,14 @@ public final class AvatarTextBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView img;
+  public final ImageView avatarImage;
 
   public AvatarTextBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container,
-      @NonNull ImageView img, @NonNull RadiusImageView ivHead, @NonNull DefaultTextView tvBtn,
+      @NonNull ImageView avatarImage, @NonNull RadiusImageView ivHead, @NonNull DefaultTextView tvBtn,
       @NonNull DefaultTextView tvBtn2, @NonNull DefaultTextView tvName,
       @NonNull DefaultTextView tvTxt) {
     this.rootView = rootView;
-    this.img = img;
+    this.avatarImage = avatarImage;
   }
 
   @Override
@@ -51,8 +51,8 @@ public final class AvatarTextBinding implements ViewBinding {
       }
 
       id = 2131231399;
-      ImageView img = rootView.findViewById(id);
-      if (img == null) {
+      ImageView avatarImage = rootView.findViewById(id);
+      if (avatarImage == null) {
         break missingId;
       }
 
@@ -88,7 +88,7 @@ public final class AvatarTextBinding implements ViewBinding {
 
       // The argument order must match the constructor. Several arguments share the DefaultTextView
       // type, so a swap would still compile.
-      return new AvatarTextBinding((ConstraintLayout) rootView, container, img, ivHead, tvBtn,
+      return new AvatarTextBinding((ConstraintLayout) rootView, container, avatarImage, ivHead, tvBtn,
           tvBtn2, tvName, tvTxt);
     }
     String missingId = rootView.getResources().getResourceName(id);

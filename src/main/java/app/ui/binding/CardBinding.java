@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ys.lxhj.normalbus.weights.DefaultTextView;
 
 /**
- * Handles for a card layout: icon, name and desc under a ConstraintLayout root.
+ * Handles for a card layout: icon, nameText and descText under a ConstraintLayout root.
  */
 public final class CardBinding implements ViewBinding {
   @NonNull
@@ -21,18 +21,18 @@ public final class CardBinding implements ViewBinding {
   public final ImageView icon;
 
   @NonNull
-  public final DefaultTextView name;
+  public final DefaultTextView nameText;
 
   @NonNull
-  public final DefaultTextView desc;
+  public final DefaultTextView descText;
 
   public CardBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container,
-      @NonNull ImageView icon, @NonNull Space space4, @NonNull DefaultTextView name,
-      @NonNull DefaultTextView desc, @NonNull DefaultTextView tvFlag) {
+      @NonNull ImageView icon, @NonNull Space space4, @NonNull DefaultTextView nameText,
+      @NonNull DefaultTextView descText, @NonNull DefaultTextView tvFlag) {
     this.rootView = rootView;
     this.icon = icon;
-    this.name = name;
-    this.desc = desc;
+    this.nameText = nameText;
+    this.descText = descText;
   }
 
   @Override
@@ -68,14 +68,14 @@ public final class CardBinding implements ViewBinding {
         break missingId;
       }
 
-      DefaultTextView name = rootView.findViewById(2131233124);
-      if (name == null) {
+      DefaultTextView nameText = rootView.findViewById(2131233124);
+      if (nameText == null) {
         id = 2131233124;
         break missingId;
       }
 
-      DefaultTextView desc = rootView.findViewById(2131233133);
-      if (desc == null) {
+      DefaultTextView descText = rootView.findViewById(2131233133);
+      if (descText == null) {
         id = 2131233133;
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class CardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CardBinding((ConstraintLayout) rootView, container, icon, space4, name, desc,
+      return new CardBinding((ConstraintLayout) rootView, container, icon, space4, nameText, descText,
           tvFlag);
     }
     // getResourceName maps the int id back to its entry name for the message. An id unknown to the

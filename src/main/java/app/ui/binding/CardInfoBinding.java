@@ -21,40 +21,40 @@ public final class CardInfoBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView leadImage;
+    public final ImageView leftImage;
 
     @NonNull
-    public final ImageView trailImage;
+    public final ImageView rightImage;
 
     @NonNull
-    public final DefaultTextView titleText;
+    public final DefaultTextView fourthText;
 
     @NonNull
-    public final DefaultTextView subtitleText;
+    public final DefaultTextView firstText;
 
     @NonNull
-    public final DefaultTextView countdownText;
+    public final DefaultTextView thirdText;
 
     @NonNull
-    public final DefaultTextView footerText;
+    public final DefaultTextView secondText;
 
     /**
-     * The view passed as metaText is stored as countdownText, and badgeText as footerText.
+     * The view passed as metaText is stored as thirdText, and badgeText as secondText.
      * levelText and progressText are required but not stored.
      */
     public CardInfoBinding(@NonNull ConstraintLayout rootLayout,
-            @NonNull ImageView leadImage, @NonNull ImageView trailImage,
-            @NonNull DefaultTextView titleText, @NonNull DefaultTextView subtitleText,
+            @NonNull ImageView leftImage, @NonNull ImageView rightImage,
+            @NonNull DefaultTextView fourthText, @NonNull DefaultTextView firstText,
             @NonNull DefaultTextView metaText, @NonNull DefaultTextView badgeText,
             @NonNull DefaultTextView levelText,
             @NonNull DefaultTextView progressText) {
         this.rootLayout = rootLayout;
-        this.leadImage = leadImage;
-        this.trailImage = trailImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.countdownText = metaText;
-        this.footerText = badgeText;
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+        this.fourthText = fourthText;
+        this.firstText = firstText;
+        this.thirdText = metaText;
+        this.secondText = badgeText;
     }
 
     @Override
@@ -83,26 +83,26 @@ public final class CardInfoBinding implements ViewBinding {
         // it.
         missingId: {
             id = 2131231439;
-            ImageView leadImage = rootView.findViewById(id);
-            if (leadImage == null) {
+            ImageView leftImage = rootView.findViewById(id);
+            if (leftImage == null) {
                 break missingId;
             }
 
             id = 2131231445;
-            ImageView trailImage = rootView.findViewById(id);
-            if (trailImage == null) {
+            ImageView rightImage = rootView.findViewById(id);
+            if (rightImage == null) {
                 break missingId;
             }
 
             id = 2131233178;
-            DefaultTextView titleText = rootView.findViewById(id);
-            if (titleText == null) {
+            DefaultTextView fourthText = rootView.findViewById(id);
+            if (fourthText == null) {
                 break missingId;
             }
 
             id = 2131233243;
-            DefaultTextView subtitleText = rootView.findViewById(id);
-            if (subtitleText == null) {
+            DefaultTextView firstText = rootView.findViewById(id);
+            if (firstText == null) {
                 break missingId;
             }
 
@@ -131,9 +131,9 @@ public final class CardInfoBinding implements ViewBinding {
             }
 
             // Argument order must match the constructor. metaText and badgeText sit in the slots
-            // exposed as countdownText and footerText.
-            return new CardInfoBinding((ConstraintLayout) rootView, leadImage, trailImage,
-                    titleText, subtitleText, metaText, badgeText, levelText, progressText);
+            // exposed as thirdText and secondText.
+            return new CardInfoBinding((ConstraintLayout) rootView, leftImage, rightImage,
+                    fourthText, firstText, metaText, badgeText, levelText, progressText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

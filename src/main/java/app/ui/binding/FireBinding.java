@@ -23,33 +23,33 @@ public final class FireBinding implements ViewBinding {
   public final ImageView image;
 
   @NonNull
-  public final FireAnimView fireView;
+  public final FireAnimView fireAnim;
 
   @NonNull
-  public final DefaultTextView title;
+  public final DefaultTextView titleText;
 
   @NonNull
-  public final DefaultTextView subTitle;
+  public final DefaultTextView subtitleText;
 
   @NonNull
-  public final DefaultTextView originalPrice;
+  public final DefaultTextView priceText;
 
   @NonNull
-  public final DefaultTextView soldCount;
+  public final DefaultTextView countText;
 
   public FireBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container,
-      @NonNull ImageView image, @NonNull ConstraintLayout text, @NonNull FireAnimView fireView,
-      @NonNull Space space1, @NonNull Space space2, @NonNull DefaultTextView title,
+      @NonNull ImageView image, @NonNull ConstraintLayout text, @NonNull FireAnimView fireAnim,
+      @NonNull Space space1, @NonNull Space space2, @NonNull DefaultTextView titleText,
       @NonNull DefaultTextView quick, @NonNull DefaultTextView countDownText,
-      @NonNull DefaultTextView subTitle, @NonNull DefaultTextView originalPrice,
-      @NonNull DefaultTextView soldCount) {
+      @NonNull DefaultTextView subtitleText, @NonNull DefaultTextView priceText,
+      @NonNull DefaultTextView countText) {
     this.rootView = rootView;
     this.image = image;
-    this.fireView = fireView;
-    this.title = title;
-    this.subTitle = subTitle;
-    this.originalPrice = originalPrice;
-    this.soldCount = soldCount;
+    this.fireAnim = fireAnim;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.priceText = priceText;
+    this.countText = countText;
   }
 
   @Override
@@ -86,8 +86,8 @@ public final class FireBinding implements ViewBinding {
         break missingId;
       }
 
-      FireAnimView fireView = rootView.findViewById(2131231170);
-      if (fireView == null) {
+      FireAnimView fireAnim = rootView.findViewById(2131231170);
+      if (fireAnim == null) {
         id = 2131231170;
         break missingId;
       }
@@ -104,8 +104,8 @@ public final class FireBinding implements ViewBinding {
         break missingId;
       }
 
-      DefaultTextView title = rootView.findViewById(2131233124);
-      if (title == null) {
+      DefaultTextView titleText = rootView.findViewById(2131233124);
+      if (titleText == null) {
         id = 2131233124;
         break missingId;
       }
@@ -122,28 +122,28 @@ public final class FireBinding implements ViewBinding {
         break missingId;
       }
 
-      DefaultTextView subTitle = rootView.findViewById(2131233226);
-      if (subTitle == null) {
+      DefaultTextView subtitleText = rootView.findViewById(2131233226);
+      if (subtitleText == null) {
         id = 2131233226;
         break missingId;
       }
 
-      DefaultTextView originalPrice = rootView.findViewById(2131233284);
-      if (originalPrice == null) {
+      DefaultTextView priceText = rootView.findViewById(2131233284);
+      if (priceText == null) {
         id = 2131233284;
         break missingId;
       }
 
-      DefaultTextView soldCount = rootView.findViewById(2131233297);
-      if (soldCount == null) {
+      DefaultTextView countText = rootView.findViewById(2131233297);
+      if (countText == null) {
         id = 2131233297;
         break missingId;
       }
 
       // The cast comes last, so a root of another type throws ClassCastException only after every
       // child was found.
-      return new FireBinding((ConstraintLayout) rootView, container, image, text, fireView, space1,
-          space2, title, quick, countDownText, subTitle, originalPrice, soldCount);
+      return new FireBinding((ConstraintLayout) rootView, container, image, text, fireAnim, space1,
+          space2, titleText, quick, countDownText, subtitleText, priceText, countText);
     }
     // Resolves the id to its resource name for a readable message. The exception type is
     // NullPointerException, so handlers catching that type see it.

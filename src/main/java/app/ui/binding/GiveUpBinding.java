@@ -22,18 +22,18 @@ public final class GiveUpBinding implements ViewBinding {
   public final ImageView image;
 
   @NonNull
-  public final DefaultTextView tvGiveTitle;
+  public final DefaultTextView titleText;
 
   @NonNull
-  public final DefaultTextView tvGiveup;
+  public final DefaultTextView subtitleText;
 
   public GiveUpBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container,
       @NonNull ImageView image, @NonNull ImageView imageView2,
-      @NonNull DefaultTextView tvGiveTitle, @NonNull DefaultTextView tvGiveup) {
+      @NonNull DefaultTextView titleText, @NonNull DefaultTextView subtitleText) {
     this.rootView = rootView;
     this.image = image;
-    this.tvGiveTitle = tvGiveTitle;
-    this.tvGiveup = tvGiveup;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
   }
 
   @Override

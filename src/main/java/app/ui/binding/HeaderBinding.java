@@ -15,16 +15,16 @@ public final class HeaderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final HeaderInfoBinding topLin;
+  public final HeaderInfoBinding titleBar;
 
   @NonNull
-  public final TwoTextBinding autoView;
+  public final RecyclerPanelBinding listLayout;
 
-  public HeaderBinding(@NonNull LinearLayout rootView, @NonNull HeaderInfoBinding topLin,
-      @NonNull TwoTextBinding autoView) {
+  public HeaderBinding(@NonNull LinearLayout rootView, @NonNull HeaderInfoBinding titleBar,
+      @NonNull RecyclerPanelBinding listLayout) {
     this.rootView = rootView;
-    this.topLin = topLin;
-    this.autoView = autoView;
+    this.titleBar = titleBar;
+    this.listLayout = listLayout;
   }
 
   @Override
@@ -52,7 +52,7 @@ public final class HeaderBinding implements ViewBinding {
         id = 2131231319;
         break missingId;
       }
-      TwoTextBinding binding_autoView = TwoTextBinding.bind(auto_view);
+      RecyclerPanelBinding binding_autoView = RecyclerPanelBinding.bind(auto_view);
 
       return new HeaderBinding((LinearLayout) rootView, binding_topLin, binding_autoView);
     }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabLayout.TabLayout;
 import com.ys.lxhj.aext.weights.ActiveEntranceView;
 import com.ys.lxhj.aext.weights.AppTitleView;
 import com.ys.lxhj.aext.weights.ExpRewardToast;
@@ -27,42 +27,42 @@ public final class HomeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ActiveEntranceView entranceView;
+  public final ActiveEntranceView progressView;
 
   @NonNull
-  public final AppTitleView title;
+  public final AppTitleView headerView;
 
   @NonNull
-  public final ExpRewardToast toast;
+  public final ExpRewardToast expFlyView;
 
   @NonNull
-  public final HeaderBinding top;
+  public final HeaderBinding historyLayout;
 
   @NonNull
   public final AppBarLayout appBar;
 
   @NonNull
-  public final RewardAnimationView rewardAnimation;
+  public final RewardAnimationView animLayer;
 
   @NonNull
-  public final TabLayout tabs;
+  public final TabLayout tabLayout;
 
   @NonNull
   public final ViewPagerFixed viewPager;
 
-  public HomeBinding(@NonNull ConstraintLayout rootView, @NonNull ActiveEntranceView entranceView,
-      @NonNull AppTitleView title, @NonNull ExpRewardToast toast, @NonNull HeaderBinding top,
+  public HomeBinding(@NonNull ConstraintLayout rootView, @NonNull ActiveEntranceView progressView,
+      @NonNull AppTitleView headerView, @NonNull ExpRewardToast expFlyView, @NonNull HeaderBinding historyLayout,
       @NonNull AppBarLayout appBar, @NonNull CoordinatorLayout content,
-      @NonNull RewardAnimationView rewardAnimation, @NonNull TabLayout tabs,
+      @NonNull RewardAnimationView animLayer, @NonNull TabLayout tabLayout,
       @NonNull ViewPagerFixed viewPager) {
     this.rootView = rootView;
-    this.entranceView = entranceView;
-    this.title = title;
-    this.toast = toast;
-    this.top = top;
+    this.progressView = progressView;
+    this.headerView = headerView;
+    this.expFlyView = expFlyView;
+    this.historyLayout = historyLayout;
     this.appBar = appBar;
-    this.rewardAnimation = rewardAnimation;
-    this.tabs = tabs;
+    this.animLayer = animLayer;
+    this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
 
@@ -91,20 +91,20 @@ public final class HomeBinding implements ViewBinding {
     // Looks up each required child; the first one missing breaks out with its id.
     int id;
     missingId: {
-      ActiveEntranceView entranceView = rootView.findViewById(2131230853);
-      if (entranceView == null) {
+      ActiveEntranceView progressView = rootView.findViewById(2131230853);
+      if (progressView == null) {
         id = 2131230853;
         break missingId;
       }
 
-      AppTitleView title = rootView.findViewById(2131230879);
-      if (title == null) {
+      AppTitleView headerView = rootView.findViewById(2131230879);
+      if (headerView == null) {
         id = 2131230879;
         break missingId;
       }
 
-      ExpRewardToast toast = rootView.findViewById(2131231147);
-      if (toast == null) {
+      ExpRewardToast expFlyView = rootView.findViewById(2131231147);
+      if (expFlyView == null) {
         id = 2131231147;
         break missingId;
       }
@@ -112,12 +112,12 @@ public final class HomeBinding implements ViewBinding {
       // The header is found as a plain View and handed to HeaderBinding.bind. That call throws its
       // own missing-view error if one of its children is absent, and then the lookups after this
       // point never run.
-      View top = rootView.findViewById(2131231202);
-      if (top == null) {
+      View historyLayout = rootView.findViewById(2131231202);
+      if (historyLayout == null) {
         id = 2131231202;
         break missingId;
       }
-      HeaderBinding binding_top = HeaderBinding.bind(top);
+      HeaderBinding binding_top = HeaderBinding.bind(historyLayout);
 
       AppBarLayout appBar = rootView.findViewById(2131232102);
       if (appBar == null) {
@@ -131,14 +131,14 @@ public final class HomeBinding implements ViewBinding {
         break missingId;
       }
 
-      RewardAnimationView rewardAnimation = rootView.findViewById(2131232275);
-      if (rewardAnimation == null) {
+      RewardAnimationView animLayer = rootView.findViewById(2131232275);
+      if (animLayer == null) {
         id = 2131232275;
         break missingId;
       }
 
-      TabLayout tabs = rootView.findViewById(2131232474);
-      if (tabs == null) {
+      TabLayout tabLayout = rootView.findViewById(2131232474);
+      if (tabLayout == null) {
         id = 2131232474;
         break missingId;
       }
@@ -150,8 +150,8 @@ public final class HomeBinding implements ViewBinding {
       }
 
       // A root that is not a ConstraintLayout fails at this cast, after all children were found.
-      return new HomeBinding((ConstraintLayout) rootView, entranceView, title, toast, binding_top,
-          appBar, content, rewardAnimation, tabs, viewPager);
+      return new HomeBinding((ConstraintLayout) rootView, progressView, headerView, expFlyView, binding_top,
+          appBar, content, animLayer, tabLayout, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,38 +20,38 @@ public final class IconTextBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iconThree;
+  public final ImageView cashAnim;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView cashIcon;
 
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView expIcon;
 
   @NonNull
-  public final ImageView iconFour;
+  public final ImageView expAnim;
 
   @NonNull
-  public final DefaultTextView textOne;
+  public final DefaultTextView cashText;
 
   @NonNull
-  public final DefaultTextView textTwo;
+  public final DefaultTextView expText;
 
   /**
-   * Names shift between id, parameter and field. icon_one arrives as iconFour and is stored in
-   * iconOne. icon_four arrives as iconCell and is stored in iconFour. text_caption ends in textOne
-   * and text_desc in textTwo.
+   * Names shift between id, parameter and field. icon_one arrives as expAnim and is stored in
+   * expIcon. icon_four arrives as iconCell and is stored in expAnim. text_caption ends in cashText
+   * and text_desc in expText.
    */
-  public IconTextBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconThree,
-      @NonNull ImageView iconTwo, @NonNull ImageView iconFour, @NonNull ImageView iconCell,
+  public IconTextBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView cashAnim,
+      @NonNull ImageView cashIcon, @NonNull ImageView expAnim, @NonNull ImageView iconCell,
       @NonNull DefaultTextView textThree, @NonNull DefaultTextView textCell) {
     this.rootView = rootView;
-    this.iconThree = iconThree;
-    this.iconTwo = iconTwo;
-    this.iconOne = iconFour;
-    this.iconFour = iconCell;
-    this.textOne = textThree;
-    this.textTwo = textCell;
+    this.cashAnim = cashAnim;
+    this.cashIcon = cashIcon;
+    this.expIcon = expAnim;
+    this.expAnim = iconCell;
+    this.cashText = textThree;
+    this.expText = textCell;
   }
 
   @Override
@@ -79,20 +79,20 @@ public final class IconTextBinding implements ViewBinding {
       // Lookup order is icon_three, icon_two, icon_one, icon_four. A layout missing both
       // icon_three and icon_one therefore reports icon_three.
       id = R.id.icon_three;
-      ImageView iconThree = rootView.findViewById(id);
-      if (iconThree == null) {
+      ImageView cashAnim = rootView.findViewById(id);
+      if (cashAnim == null) {
         break missingId;
       }
 
       id = R.id.icon_two;
-      ImageView iconTwo = rootView.findViewById(id);
-      if (iconTwo == null) {
+      ImageView cashIcon = rootView.findViewById(id);
+      if (cashIcon == null) {
         break missingId;
       }
 
       id = R.id.icon_one;
-      ImageView iconFour = rootView.findViewById(id);
-      if (iconFour == null) {
+      ImageView expAnim = rootView.findViewById(id);
+      if (expAnim == null) {
         break missingId;
       }
 
@@ -115,7 +115,7 @@ public final class IconTextBinding implements ViewBinding {
       }
 
       // The cast happens only after all six lookups succeed.
-      return new IconTextBinding((ConstraintLayout) rootView, iconThree, iconTwo, iconFour, iconCell,
+      return new IconTextBinding((ConstraintLayout) rootView, cashAnim, cashIcon, expAnim, iconCell,
           textThree, textCell);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,16 +19,16 @@ public final class ImagePairBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageLeft;
+  public final ImageView ivFireFirst;
 
   @NonNull
-  public final ImageView imageRight;
+  public final ImageView ivFireSecond;
 
-  public ImagePairBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageLeft,
-      @NonNull ImageView imageRight, @NonNull Space spaceLeft, @NonNull Space spaceRight) {
+  public ImagePairBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivFireFirst,
+      @NonNull ImageView ivFireSecond, @NonNull Space spaceLeft, @NonNull Space spaceRight) {
     this.rootView = rootView;
-    this.imageLeft = imageLeft;
-    this.imageRight = imageRight;
+    this.ivFireFirst = ivFireFirst;
+    this.ivFireSecond = ivFireSecond;
   }
 
   @Override
@@ -53,21 +53,21 @@ public final class ImagePairBinding implements ViewBinding {
 
   /**
    * Lookups run in a fixed order, so when several children are missing the error names only the
-   * first. For example, imageLeft is reported before spaceLeft.
+   * first. For example, ivFireFirst is reported before spaceLeft.
    */
   @NonNull
   public static ImagePairBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first one missing breaks out with its id.
     int id;
     missingId: {
-      ImageView imageLeft = rootView.findViewById(2131231369);
-      if (imageLeft == null) {
+      ImageView ivFireFirst = rootView.findViewById(2131231369);
+      if (ivFireFirst == null) {
         id = 2131231369;
         break missingId;
       }
 
-      ImageView imageRight = rootView.findViewById(2131231370);
-      if (imageRight == null) {
+      ImageView ivFireSecond = rootView.findViewById(2131231370);
+      if (ivFireSecond == null) {
         id = 2131231370;
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ImagePairBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ImagePairBinding((ConstraintLayout) rootView, imageLeft, imageRight, spaceLeft,
+      return new ImagePairBinding((ConstraintLayout) rootView, ivFireFirst, ivFireSecond, spaceLeft,
           spaceRight);
     }
     String missingId = rootView.getResources().getResourceName(id);

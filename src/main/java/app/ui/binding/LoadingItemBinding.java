@@ -22,16 +22,16 @@ public final class LoadingItemBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView backdropImage;
+    public final ImageView leftImage;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView rightImage;
 
     @NonNull
-    public final View leftAccent;
+    public final View topDivider;
 
     @NonNull
-    public final View rightAccent;
+    public final View bottomDivider;
 
     @NonNull
     public final ProgressBar progressBar;
@@ -43,32 +43,32 @@ public final class LoadingItemBinding implements ViewBinding {
     public final DefaultTextView subtitleText;
 
     @NonNull
-    public final DefaultTextView progressText;
+    public final DefaultTextView valueText;
 
     @NonNull
-    public final DefaultTextView countdownText;
+    public final DefaultTextView footerText;
 
     /**
      * countdownLabel is required here but not stored, so reaching it needs a new lookup on the
      * root.
      */
     public LoadingItemBinding(@NonNull ConstraintLayout rootLayout,
-            @NonNull ImageView backdropImage, @NonNull ImageView iconImage,
-            @NonNull View leftAccent, @NonNull View rightAccent,
+            @NonNull ImageView leftImage, @NonNull ImageView rightImage,
+            @NonNull View topDivider, @NonNull View bottomDivider,
             @NonNull ProgressBar progressBar, @NonNull DefaultTextView titleText,
-            @NonNull DefaultTextView subtitleText, @NonNull DefaultTextView progressText,
-            @NonNull DefaultTextView countdownText,
+            @NonNull DefaultTextView subtitleText, @NonNull DefaultTextView valueText,
+            @NonNull DefaultTextView footerText,
             @NonNull View countdownLabel) {
         this.rootLayout = rootLayout;
-        this.backdropImage = backdropImage;
-        this.iconImage = iconImage;
-        this.leftAccent = leftAccent;
-        this.rightAccent = rightAccent;
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
         this.progressBar = progressBar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.progressText = progressText;
-        this.countdownText = countdownText;
+        this.valueText = valueText;
+        this.footerText = footerText;
     }
 
     @Override
@@ -99,28 +99,28 @@ public final class LoadingItemBinding implements ViewBinding {
         // names it and later views go unchecked.
         missingId: {
             id = 2131231354;
-            ImageView backdropImage = rootView.findViewById(id);
-            if (backdropImage == null) {
+            ImageView leftImage = rootView.findViewById(id);
+            if (leftImage == null) {
                 break missingId;
             }
 
             id = 2131231377;
-            ImageView iconImage = rootView.findViewById(id);
-            if (iconImage == null) {
+            ImageView rightImage = rootView.findViewById(id);
+            if (rightImage == null) {
                 break missingId;
             }
 
-            // leftAccent and rightAccent are plain Views, so any view type carrying these ids
+            // topDivider and bottomDivider are plain Views, so any view type carrying these ids
             // satisfies the lookup.
             id = 2131232054;
-            View leftAccent = rootView.findViewById(id);
-            if (leftAccent == null) {
+            View topDivider = rootView.findViewById(id);
+            if (topDivider == null) {
                 break missingId;
             }
 
             id = 2131232055;
-            View rightAccent = rootView.findViewById(id);
-            if (rightAccent == null) {
+            View bottomDivider = rootView.findViewById(id);
+            if (bottomDivider == null) {
                 break missingId;
             }
 
@@ -143,14 +143,14 @@ public final class LoadingItemBinding implements ViewBinding {
             }
 
             id = 2131233269;
-            DefaultTextView progressText = rootView.findViewById(id);
-            if (progressText == null) {
+            DefaultTextView valueText = rootView.findViewById(id);
+            if (valueText == null) {
                 break missingId;
             }
 
             id = 2131233300;
-            DefaultTextView countdownText = rootView.findViewById(id);
-            if (countdownText == null) {
+            DefaultTextView footerText = rootView.findViewById(id);
+            if (footerText == null) {
                 break missingId;
             }
 
@@ -161,9 +161,9 @@ public final class LoadingItemBinding implements ViewBinding {
             }
 
             // Throws ClassCastException if the layout root is not a ConstraintLayout.
-            return new LoadingItemBinding((ConstraintLayout) rootView, backdropImage, iconImage,
-                    leftAccent, rightAccent, progressBar, titleText, subtitleText,
-                    progressText, countdownText, countdownLabel);
+            return new LoadingItemBinding((ConstraintLayout) rootView, leftImage, rightImage,
+                    topDivider, bottomDivider, progressBar, titleText, subtitleText,
+                    valueText, footerText, countdownLabel);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,31 +20,31 @@ public final class ProgressBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView avatar;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final DefaultTextView top;
+  public final DefaultTextView titleText;
 
   @NonNull
-  public final DefaultTextView bottom;
+  public final DefaultTextView actionText;
 
   @NonNull
-  public final DefaultTextView topRight;
+  public final DefaultTextView subtitleText;
 
   public ProgressBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout content,
-      @NonNull ConstraintLayout text, @NonNull ImageView image, @NonNull ImageView imageView5,
+      @NonNull ConstraintLayout text, @NonNull ImageView avatar, @NonNull ImageView imageView5,
       @NonNull ImageView imageView3, @NonNull ProgressBar progressBar, @NonNull Space space0,
-      @NonNull DefaultTextView top, @NonNull DefaultTextView bottom,
-      @NonNull DefaultTextView topRight) {
+      @NonNull DefaultTextView titleText, @NonNull DefaultTextView actionText,
+      @NonNull DefaultTextView subtitleText) {
     this.rootView = rootView;
-    this.image = image;
+    this.avatar = avatar;
     this.progressBar = progressBar;
-    this.top = top;
-    this.bottom = bottom;
-    this.topRight = topRight;
+    this.titleText = titleText;
+    this.actionText = actionText;
+    this.subtitleText = subtitleText;
   }
 
   @Override
@@ -74,8 +74,8 @@ public final class ProgressBinding implements ViewBinding {
         break missingId;
       }
 
-      ImageView image = rootView.findViewById(2131231360);
-      if (image == null) {
+      ImageView avatar = rootView.findViewById(2131231360);
+      if (avatar == null) {
         id = 2131231360;
         break missingId;
       }
@@ -106,28 +106,28 @@ public final class ProgressBinding implements ViewBinding {
         break missingId;
       }
 
-      DefaultTextView top = rootView.findViewById(2131232448);
-      if (top == null) {
+      DefaultTextView titleText = rootView.findViewById(2131232448);
+      if (titleText == null) {
         id = 2131232448;
         break missingId;
       }
 
-      DefaultTextView bottom = rootView.findViewById(2131233124);
-      if (bottom == null) {
+      DefaultTextView actionText = rootView.findViewById(2131233124);
+      if (actionText == null) {
         id = 2131233124;
         break missingId;
       }
 
-      DefaultTextView topRight = rootView.findViewById(2131233165);
-      if (topRight == null) {
+      DefaultTextView subtitleText = rootView.findViewById(2131233165);
+      if (subtitleText == null) {
         id = 2131233165;
         break missingId;
       }
 
       // The root is cast only here, after every lookup succeeded. Any other root type throws
       // ClassCastException.
-      return new ProgressBinding((ConstraintLayout) rootView, content, text, image, imageView5,
-          imageView3, progressBar, space0, top, bottom, topRight);
+      return new ProgressBinding((ConstraintLayout) rootView, content, text, avatar, imageView5,
+          imageView3, progressBar, space0, titleText, actionText, subtitleText);
     }
     // Maps the int id to its resource name for the message. An id unknown to the resources makes
     // this call throw Resources.NotFoundException instead.

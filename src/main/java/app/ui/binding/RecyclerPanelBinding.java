@@ -26,7 +26,7 @@ public final class RecyclerPanelBinding implements ViewBinding {
     public final FrameLayout contentFrame;
 
     @NonNull
-    public final ImageView leadImage;
+    public final ImageView ivLead;
 
     @NonNull
     public final ImageView trailImage;
@@ -39,12 +39,12 @@ public final class RecyclerPanelBinding implements ViewBinding {
      * makes bind throw.
      */
     public RecyclerPanelBinding(@NonNull ConstraintLayout rootLayout,
-            @NonNull FrameLayout contentFrame, @NonNull ImageView leadImage,
+            @NonNull FrameLayout contentFrame, @NonNull ImageView ivLead,
             @NonNull ImageView trailImage, @NonNull RecyclerView recyclerView,
             @NonNull DefaultTextView titleText) {
         this.rootLayout = rootLayout;
         this.contentFrame = contentFrame;
-        this.leadImage = leadImage;
+        this.ivLead = ivLead;
         this.trailImage = trailImage;
         this.recyclerView = recyclerView;
     }
@@ -80,8 +80,8 @@ public final class RecyclerPanelBinding implements ViewBinding {
             }
 
             id = 2131231360;
-            ImageView leadImage = rootView.findViewById(id);
-            if (leadImage == null) {
+            ImageView ivLead = rootView.findViewById(id);
+            if (ivLead == null) {
                 break missingId;
             }
 
@@ -104,7 +104,7 @@ public final class RecyclerPanelBinding implements ViewBinding {
             }
 
             // Requires a ConstraintLayout root, otherwise ClassCastException.
-            return new RecyclerPanelBinding((ConstraintLayout) rootView, contentFrame, leadImage,
+            return new RecyclerPanelBinding((ConstraintLayout) rootView, contentFrame, ivLead,
                     trailImage, recyclerView, titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);

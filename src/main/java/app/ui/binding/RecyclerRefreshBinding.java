@@ -20,16 +20,16 @@ public final class RecyclerRefreshBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView recycle;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout srf;
+  public final SmartRefreshLayout refreshLayout;
 
   public RecyclerRefreshBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView recycle, @NonNull SmartRefreshLayout srf) {
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.recycle = recycle;
-    this.srf = srf;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
   }
 
   @Override
@@ -56,18 +56,18 @@ public final class RecyclerRefreshBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131232261;
-      RecyclerView recycle = rootView.findViewById(id);
-      if (recycle == null) {
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131232399;
-      SmartRefreshLayout srf = rootView.findViewById(id);
-      if (srf == null) {
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
+      if (refreshLayout == null) {
         break missingId;
       }
 
-      return new RecyclerRefreshBinding((ConstraintLayout) rootView, recycle, srf);
+      return new RecyclerRefreshBinding((ConstraintLayout) rootView, recyclerView, refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

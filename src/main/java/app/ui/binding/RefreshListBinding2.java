@@ -18,38 +18,38 @@ import com.ys.lxhj.normalbus.weights.DefaultTextView;
 
 /**
  * Binding for R.layout.common_cv_list. Its fields are the back button, the RecyclerView, the
- * SmartRefreshLayout and textEmpty.
+ * SmartRefreshLayout and titleText.
  */
 public final class RefreshListBinding2 implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageButton btnBack;
+  public final ImageButton backButton;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final DefaultTextView textEmpty;
+  public final DefaultTextView titleText;
 
   /**
    * emptyLayout receives the view found under bg_top, so the parameter name and the id differ.
    */
   public RefreshListBinding2(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout emptyLayout, @NonNull ImageButton btnBack,
+      @NonNull ConstraintLayout emptyLayout, @NonNull ImageButton backButton,
       @NonNull ImageView emptyIcon, @NonNull DefaultTextView emptyMsg,
-      @NonNull RecyclerView listView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull DefaultTextView text, @NonNull DefaultTextView textEmpty,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull DefaultTextView text, @NonNull DefaultTextView titleText,
       @NonNull TextView textTip, @NonNull DefaultTextView titleTv) {
     this.rootView = rootView;
-    this.btnBack = btnBack;
-    this.listView = listView;
+    this.backButton = backButton;
+    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.textEmpty = textEmpty;
+    this.titleText = titleText;
   }
 
   @Override
@@ -87,8 +87,8 @@ public final class RefreshListBinding2 implements ViewBinding {
       }
 
       id = R.id.btn_back;
-      ImageButton btnBack = rootView.findViewById(id);
-      if (btnBack == null) {
+      ImageButton backButton = rootView.findViewById(id);
+      if (backButton == null) {
         break missingId;
       }
 
@@ -105,8 +105,8 @@ public final class RefreshListBinding2 implements ViewBinding {
       }
 
       id = R.id.list_view;
-      RecyclerView listView = rootView.findViewById(id);
-      if (listView == null) {
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
         break missingId;
       }
 
@@ -122,11 +122,11 @@ public final class RefreshListBinding2 implements ViewBinding {
         break missingId;
       }
 
-      // textEmpty is the view with id text_one. It is not looked up under an id named after the
+      // titleText is the view with id text_one. It is not looked up under an id named after the
       // field.
       id = R.id.text_one;
-      DefaultTextView textEmpty = rootView.findViewById(id);
-      if (textEmpty == null) {
+      DefaultTextView titleText = rootView.findViewById(id);
+      if (titleText == null) {
         break missingId;
       }
 
@@ -144,8 +144,8 @@ public final class RefreshListBinding2 implements ViewBinding {
 
       // The cast runs after all ten lookups, so a missing id is reported before a root that is not
       // a ConstraintLayout.
-      return new RefreshListBinding2((ConstraintLayout) rootView, bgTop, btnBack, emptyIcon,
-          emptyMsg, listView, refreshLayout, text, textEmpty, textTip, titleTv);
+      return new RefreshListBinding2((ConstraintLayout) rootView, bgTop, backButton, emptyIcon,
+          emptyMsg, recyclerView, refreshLayout, text, titleText, textTip, titleTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

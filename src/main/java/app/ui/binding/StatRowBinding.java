@@ -18,30 +18,30 @@ public final class StatRowBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView leadImage;
+    public final ImageView iconImage;
 
     @NonNull
-    public final DefaultTextView labelText;
+    public final DefaultTextView firstText;
 
     @NonNull
-    public final DefaultTextView valueText;
+    public final DefaultTextView secondText;
 
     @NonNull
-    public final DefaultTextView timerText;
+    public final DefaultTextView thirdText;
 
     /**
-     * The timerText lookup arrives here as periodText and is stored as timerText. containerLayout
+     * The thirdText lookup arrives here as periodText and is stored as thirdText. containerLayout
      * and expText are required but not kept.
      */
     public StatRowBinding(@NonNull ConstraintLayout rootLayout,
-            @NonNull ConstraintLayout containerLayout, @NonNull ImageView leadImage,
-            @NonNull DefaultTextView labelText, @NonNull DefaultTextView valueText,
+            @NonNull ConstraintLayout containerLayout, @NonNull ImageView iconImage,
+            @NonNull DefaultTextView firstText, @NonNull DefaultTextView secondText,
             @NonNull DefaultTextView periodText, @NonNull DefaultTextView expText) {
         this.rootLayout = rootLayout;
-        this.leadImage = leadImage;
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.timerText = periodText;
+        this.iconImage = iconImage;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = periodText;
     }
 
     @Override
@@ -63,26 +63,26 @@ public final class StatRowBinding implements ViewBinding {
             }
 
             id = 2131231360;
-            ImageView leadImage = rootView.findViewById(id);
-            if (leadImage == null) {
+            ImageView iconImage = rootView.findViewById(id);
+            if (iconImage == null) {
                 break missingId;
             }
 
             id = 2131233124;
-            DefaultTextView labelText = rootView.findViewById(id);
-            if (labelText == null) {
+            DefaultTextView firstText = rootView.findViewById(id);
+            if (firstText == null) {
                 break missingId;
             }
 
             id = 2131233133;
-            DefaultTextView valueText = rootView.findViewById(id);
-            if (valueText == null) {
+            DefaultTextView secondText = rootView.findViewById(id);
+            if (secondText == null) {
                 break missingId;
             }
 
             id = 2131233178;
-            DefaultTextView timerText = rootView.findViewById(id);
-            if (timerText == null) {
+            DefaultTextView thirdText = rootView.findViewById(id);
+            if (thirdText == null) {
                 break missingId;
             }
 
@@ -94,8 +94,8 @@ public final class StatRowBinding implements ViewBinding {
 
             // rootView must itself be a ConstraintLayout, separate from the containerLayout found
             // inside it, or the cast throws ClassCastException.
-            return new StatRowBinding((ConstraintLayout) rootView, containerLayout, leadImage,
-                    labelText, valueText, timerText, expText);
+            return new StatRowBinding((ConstraintLayout) rootView, containerLayout, iconImage,
+                    firstText, secondText, thirdText, expText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

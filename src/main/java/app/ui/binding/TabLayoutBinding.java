@@ -20,11 +20,11 @@ public final class TabLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout tabCategory;
 
-  public TabLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TabLayout tabLayout) {
+  public TabLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TabLayout tabCategory) {
     this.rootView = rootView;
-    this.tabLayout = tabLayout;
+    this.tabCategory = tabCategory;
   }
 
   @Override
@@ -51,13 +51,13 @@ public final class TabLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tabLayout;
-      TabLayout tabLayout = rootView.findViewById(id);
-      if (tabLayout == null) {
+      TabLayout tabCategory = rootView.findViewById(id);
+      if (tabCategory == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException when the inflated root is any other view type.
-      return new TabLayoutBinding((ConstraintLayout) rootView, tabLayout);
+      return new TabLayoutBinding((ConstraintLayout) rootView, tabCategory);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

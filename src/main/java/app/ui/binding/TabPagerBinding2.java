@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabLayout.TabLayout;
 
 /**
- * Exposes the tab strip and ViewPager2 as they are. Any linking of tabs to pages is left to the
+ * Exposes the tab strip and ViewPager2 as they are. Any linking of tabLayout to pages is left to the
  * caller.
  */
 public final class TabPagerBinding2 implements ViewBinding {
@@ -22,23 +22,23 @@ public final class TabPagerBinding2 implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TabLayout tabs;
+  public final TabLayout tabLayout;
 
   @NonNull
-  public final View bottom;
+  public final View divider;
 
   @NonNull
-  public final ViewPager2 vp;
+  public final ViewPager2 viewPager;
 
   /**
    * center must exist for bind to succeed, but it is not kept.
    */
   public TabPagerBinding2(@NonNull ConstraintLayout rootView, @NonNull Guideline center,
-      @NonNull TabLayout tabs, @NonNull View bottom, @NonNull ViewPager2 vp) {
+      @NonNull TabLayout tabLayout, @NonNull View divider, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
-    this.tabs = tabs;
-    this.bottom = bottom;
-    this.vp = vp;
+    this.tabLayout = tabLayout;
+    this.divider = divider;
+    this.viewPager = viewPager;
   }
 
   @Override
@@ -72,24 +72,24 @@ public final class TabPagerBinding2 implements ViewBinding {
       }
 
       id = 2131232491;
-      TabLayout tabs = rootView.findViewById(id);
-      if (tabs == null) {
+      TabLayout tabLayout = rootView.findViewById(id);
+      if (tabLayout == null) {
         break missingId;
       }
 
       id = 2131233394;
-      View bottom = rootView.findViewById(id);
-      if (bottom == null) {
+      View divider = rootView.findViewById(id);
+      if (divider == null) {
         break missingId;
       }
 
       id = 2131233398;
-      ViewPager2 vp = rootView.findViewById(id);
-      if (vp == null) {
+      ViewPager2 viewPager = rootView.findViewById(id);
+      if (viewPager == null) {
         break missingId;
       }
 
-      return new TabPagerBinding2((ConstraintLayout) rootView, center, tabs, bottom, vp);
+      return new TabPagerBinding2((ConstraintLayout) rootView, center, tabLayout, divider, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,58 +27,58 @@ public final class TaskRewardBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout content;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ConstraintLayout header;
+  public final ConstraintLayout headerLayout;
 
   @NonNull
   public final ExpRewardToast rewardToast;
 
   @NonNull
-  public final ShapeProgressBar progress;
+  public final ShapeProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final RewardAnimationView rewardAnim;
+  public final RewardAnimationView animationView;
 
   @NonNull
-  public final SmartRefreshLayout srf;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final DefaultTextView tvText;
+  public final DefaultTextView actionText;
 
   @NonNull
-  public final DefaultTextView tvTip;
+  public final DefaultTextView subtitleText;
 
   @NonNull
-  public final DefaultTextView tvTitle;
+  public final DefaultTextView tvLevel;
 
   /**
    * maskExpand, maskHeight, toCenter, tvConfirm and tvCurr are accepted but not kept as fields.
    * bind still fails if any of them is absent.
    */
-  public TaskRewardBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout content,
-      @NonNull ConstraintLayout header, @NonNull ExpRewardToast rewardToast,
+  public TaskRewardBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout contentLayout,
+      @NonNull ConstraintLayout headerLayout, @NonNull ExpRewardToast rewardToast,
       @NonNull ImageView maskExpand, @NonNull View maskHeight,
-      @NonNull ShapeProgressBar progress, @NonNull RecyclerView recycler,
-      @NonNull RewardAnimationView rewardAnim, @NonNull SmartRefreshLayout srf,
+      @NonNull ShapeProgressBar progressBar, @NonNull RecyclerView recyclerView,
+      @NonNull RewardAnimationView animationView, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull Space toCenter, @NonNull DefaultTextView tvConfirm,
-      @NonNull DefaultTextView tvCurr, @NonNull DefaultTextView tvText, @NonNull DefaultTextView tvTip,
-      @NonNull DefaultTextView tvTitle) {
+      @NonNull DefaultTextView tvCurr, @NonNull DefaultTextView actionText, @NonNull DefaultTextView subtitleText,
+      @NonNull DefaultTextView tvLevel) {
     this.rootView = rootView;
-    this.content = content;
-    this.header = header;
+    this.contentLayout = contentLayout;
+    this.headerLayout = headerLayout;
     this.rewardToast = rewardToast;
-    this.progress = progress;
-    this.recycler = recycler;
-    this.rewardAnim = rewardAnim;
-    this.srf = srf;
-    this.tvText = tvText;
-    this.tvTip = tvTip;
-    this.tvTitle = tvTitle;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.animationView = animationView;
+    this.refreshLayout = refreshLayout;
+    this.actionText = actionText;
+    this.subtitleText = subtitleText;
+    this.tvLevel = tvLevel;
   }
 
   @Override
@@ -109,14 +109,14 @@ public final class TaskRewardBinding implements ViewBinding {
     // named even when several are absent.
     missingId: {
       id = 2131230980;
-      ConstraintLayout content = rootView.findViewById(id);
-      if (content == null) {
+      ConstraintLayout contentLayout = rootView.findViewById(id);
+      if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131230985;
-      ConstraintLayout header = rootView.findViewById(id);
-      if (header == null) {
+      ConstraintLayout headerLayout = rootView.findViewById(id);
+      if (headerLayout == null) {
         break missingId;
       }
 
@@ -139,28 +139,28 @@ public final class TaskRewardBinding implements ViewBinding {
       }
 
       id = 2131232247;
-      ShapeProgressBar progress = rootView.findViewById(id);
-      if (progress == null) {
+      ShapeProgressBar progressBar = rootView.findViewById(id);
+      if (progressBar == null) {
         break missingId;
       }
 
       id = 2131232259;
-      RecyclerView recycler = rootView.findViewById(id);
-      if (recycler == null) {
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131232275;
       // findViewById casts to the assigned type. A view of another type with this id throws
       // ClassCastException, not the missing-view message.
-      RewardAnimationView rewardAnim = rootView.findViewById(id);
-      if (rewardAnim == null) {
+      RewardAnimationView animationView = rootView.findViewById(id);
+      if (animationView == null) {
         break missingId;
       }
 
       id = 2131232399;
-      SmartRefreshLayout srf = rootView.findViewById(id);
-      if (srf == null) {
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
+      if (refreshLayout == null) {
         break missingId;
       }
 
@@ -183,28 +183,28 @@ public final class TaskRewardBinding implements ViewBinding {
       }
 
       id = 2131233208;
-      DefaultTextView tvText = rootView.findViewById(id);
-      if (tvText == null) {
+      DefaultTextView actionText = rootView.findViewById(id);
+      if (actionText == null) {
         break missingId;
       }
 
       id = 2131233216;
-      DefaultTextView tvTip = rootView.findViewById(id);
-      if (tvTip == null) {
+      DefaultTextView subtitleText = rootView.findViewById(id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131233306;
-      DefaultTextView tvTitle = rootView.findViewById(id);
-      if (tvTitle == null) {
+      DefaultTextView tvLevel = rootView.findViewById(id);
+      if (tvLevel == null) {
         break missingId;
       }
 
       // The root is cast only after every child is found. A root that is not a ConstraintLayout
       // throws ClassCastException here.
-      return new TaskRewardBinding((ConstraintLayout) rootView, content, header, rewardToast,
-          maskExpand, maskHeight, progress, recycler, rewardAnim, srf, toCenter, tvConfirm, tvCurr,
-          tvText, tvTip, tvTitle);
+      return new TaskRewardBinding((ConstraintLayout) rootView, contentLayout, headerLayout, rewardToast,
+          maskExpand, maskHeight, progressBar, recyclerView, animationView, refreshLayout, toCenter, tvConfirm, tvCurr,
+          actionText, subtitleText, tvLevel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

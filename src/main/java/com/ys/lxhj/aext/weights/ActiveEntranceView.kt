@@ -44,7 +44,7 @@ class ActiveEntranceView @JvmOverloads constructor(
      * Taps before setExpData or setAutoCashData has run do nothing, because the stored data is
      * still null.
      */
-    fun setCallbacks(
+    fun setListeners(
         expCall: (ExpProgress) -> Unit,
         autoCashCall: (ProgressTip) -> Unit
     ) {

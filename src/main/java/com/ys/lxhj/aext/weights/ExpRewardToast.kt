@@ -18,11 +18,11 @@ class ExpRewardToast @JvmOverloads constructor(context: Context,attributeSet: At
 
     private fun initView(context: Context) {
         binding = ExpToastBinding.inflate(LayoutInflater.from(context) , this , true)
-        // The toast stays hidden until showExpReward is called.
+        // The toast stays hidden until show is called.
         ViewVisibility.hide(this)
     }
 
-    fun showExpReward(exp:Long){
+    fun show(exp:Long){
         ViewVisibility.show(this)
         // With exp = 15 the label reads "+15经验值".
         binding.tvExp.text = "+${exp}经验值"
@@ -34,7 +34,6 @@ class ExpRewardToast @JvmOverloads constructor(context: Context,attributeSet: At
     /**
      * This exposes the bound icon view, so callers can locate it.
      */
-    val startView: View
-        get () = binding.expIcon
+    fun getStartView(): View = binding.expIcon
 
 }

@@ -78,12 +78,12 @@ class FireAnimView @JvmOverloads constructor(context: Context, attributeSet: Att
     /**
      * Both pulses start together; only startDelay staggers them.
      */
-    fun startAnimations() {
+    fun startAnim() {
         pulseAnimator?.start()
         secondPulseAnimator?.start()
     }
 
-    fun cancelAnimations() {
+    fun stopAnim() {
         pulseAnimator?.cancel()
         secondPulseAnimator?.cancel()
         // Cancelling a pulse also fires its onAnimationEnd, which starts the matching fade. The

@@ -1,0 +1,48 @@
+package com.ys.lxhj.aext.weights
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+
+/** Home title bar: red-bag balance, level and the lottery entry. */
+class AppTitleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+    private val redbagText = TextView(context)
+    private val levelText = TextView(context)
+    private val lotteryText = TextView(context).apply { text = "抽奖" }
+    private var redbagAmount = 0L
+    private var level = 0
+
+    init {
+        addView(redbagText)
+        addView(levelText)
+        addView(lotteryText)
+        refresh()
+    }
+
+    fun setRedbagAmount(amount: Long) {
+        redbagAmount = amount
+        refresh()
+    }
+
+    fun setLevel(level: Int) {
+        this.level = level
+        refresh()
+    }
+
+    fun refresh() {
+        redbagText.text = "%.2f元".format(redbagAmount / 10000.0)
+        levelText.text = "Lv$level"
+    }
+
+    fun getRedbagView(): View = redbagText
+
+    fun getExpView(): View = levelText
+
+    fun setListeners(redbagCall: () -> Unit, levelCall: () -> Unit, lotteryCall: () -> Unit) {
+        redbagText.setOnClickListener { redbagCall() }
+        levelText.setOnClickListener { levelCall() }
+        lotteryText.setOnClickListener { lotteryCall() }
+    }
+}
