@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.tabLayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.ys.lxhj.aext.weights.ActiveEntranceView;
 import com.ys.lxhj.aext.weights.AppTitleView;
 import com.ys.lxhj.aext.weights.ExpRewardToast;
