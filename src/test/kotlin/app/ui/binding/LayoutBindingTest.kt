@@ -1,0 +1,68 @@
+package app.ui.binding
+
+import android.app.Application
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.RelativeLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewbinding.ViewBinding
+import app.R
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LayoutBindingTest {
+    @Test
+    fun everyLayoutBindsWithoutMissingView() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<Application>(), R.style.AppTheme)
+        val inflater = LayoutInflater.from(context)
+        val parent = FrameLayout(context)
+        fun view(layout: Int): View = inflater.inflate(layout, parent, false)
+        val bindings: List<() -> ViewBinding> = listOf(
+            { AvatarCardBinding.bind(view(R.layout.avatar_card)) },
+            { AvatarCardBinding.bind(view(R.layout.item_dj_main_his_layout)) },
+            { AvatarTextBinding.bind(view(R.layout.popup_btn)) },
+            { CardBinding.bind(view(R.layout.dialog_card_content)) },
+            { CardInfoBinding.inflate(inflater, parent, false) },
+            { GiveUpBinding.bind(view(R.layout.dialog_give_up_exp_new)) },
+            { IconTextBinding.inflate(inflater, RelativeLayout(context), true) },
+            { IconTextsBinding.bind(view(R.layout.dialog_give_up_exp)) },
+            { ImagePairBinding.inflate(inflater, parent, false) },
+            { LoadingItemBinding.inflate(inflater, parent, false) },
+            { ProgressBinding.bind(view(R.layout.dialog_level_progress)) },
+            { RefreshListBinding2.inflate(inflater, parent, false) },
+            { StatRowBinding.bind(view(R.layout.dialog_arg)) },
+            { TabLayoutBinding.inflate(inflater, parent, false) },
+            { TabPagerBinding2.inflate(inflater, parent, false) },
+            { ThreeTextBinding.bind(view(R.layout.popup_completed)) },
+            { TwoTextBinding.inflate(inflater, parent, false) },
+            { AdBinding.inflate(inflater, parent, false) },
+            { CardItemBinding.bind(view(R.layout.card_item)) },
+            { CashItemBinding.bind(view(R.layout.cash_item)) },
+            { DjCardBinding.inflate(inflater, parent, false) },
+            { ErrorBinding.bind(view(R.layout.popup_error)) },
+            { ItemIxviLioBinding.inflate(inflater, parent, false) },
+            { ItemWithdrawHistoryBinding.inflate(inflater, parent, false) },
+            { LightBinding.bind(view(R.layout.popup_light)) },
+            { UnlockBinding.bind(view(R.layout.popup_unlock)) },
+            { app.client.core.databinding.MyAllCashDialogBinding.inflate(inflater, parent, false) },
+            { app.game.core.binding.DialogMyCashBinding.inflate(inflater, parent, false) },
+            { lib.app.core.databinding.MyChangeBinding.inflate(inflater, parent, false) },
+            { app.core.ui.binding.ExpToastBinding.inflate(inflater, parent, false) },
+            { app.core.ui.binding.RedExpToastBinding.inflate(inflater, parent, false) },
+            { app.core.ui.binding.LunPanBinding.inflate(inflater, parent, false) },
+            { app.core.ui.binding.WithdrawGuideBinding.inflate(inflater, parent, false) },
+            { app.numset.core.binding.DescBinding.bind(view(R.layout.dialog_wechat_desc)) },
+            { app.numset.core.binding.ErrorBinding.bind(view(R.layout.dialog_error)) },
+            { app.numset.core.binding.ExpRedbagBinding.bind(view(R.layout.dialog_exp_redbag)) },
+            { app.numset.core.binding.LevelAwardBinding.bind(view(R.layout.dialog_level)) },
+        )
+        bindings.forEach { assertNotNull(it().root) }
+    }
+}
