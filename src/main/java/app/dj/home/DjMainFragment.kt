@@ -29,7 +29,7 @@ import app.numset.ui.RewardPopups
 import app.zenridor.wheel.ZenriDorPan
 import app.localdata.BusLocalData
 import app.client.core.feature.store.ChannelDefs
-import app.client.core.feature.util.track.EventTracker as LogEvent
+import app.store.LogEvent
 import app.store.UserStore
 import app.client.core.support.format.MoneyFormatter as MoneyUtil
 import com.android.base.bus.channel.receiveEvent
@@ -75,7 +75,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
         private set
     val historyList=ArrayList<DjHisData>()
     init {
-        ClassicsFooter.E="持续更新中~"
+        ClassicsFooter.REFRESH_FOOTER_NOTHING="持续更新中~"
     }
     override fun getTitle(): String {
         return "短剧"

@@ -14,10 +14,10 @@ import com.ys.lxhj.aext.ui.mychange.data.MyChangeData
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import lib.app.core.ad.dialog.AdDialog
+import app.ad.dialog.AdDialog
 import app.client.core.support.format.MoneyFormatter
 import app.main.repo.MainViewModel
-import app.client.core.feature.util.track.EventTracker as StatsHelper
+import lib.app.core.common.report.stats.StatsHelper
 import app.config.AppIds
 import lib.app.core.databinding.MyChangeBinding
 import app.numset.ui.RewardPopups
@@ -190,7 +190,7 @@ class MyChangeFragment : BaseFragment<MyChangeBinding>() {
                 mActivity,
                 "我的零钱加速看视频",
                 0,
-                AppIds.AD_SLOT_REWARD
+                AppIds.adSlotReward
             ) { i ->
                 viewModel.pushLookVideo(i, "cashError", false, true, {
                     ToastUtil.show("看广告频繁，请稍后再试")
