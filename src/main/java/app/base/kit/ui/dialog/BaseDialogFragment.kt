@@ -2,6 +2,7 @@ package app.base.kit.ui.dialog
 
 import android.animation.Animator
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 /** Base dialog page: its view, full-screen or full-width window, and back through navigateBack. */
 open class BaseDialogFragment : DialogFragment() {
     val mActivity: FragmentActivity get() = requireActivity()
+    fun hostContext(): Context = requireContext()
 
     open fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?): View? = null
     open fun initViewCreated(savedInstanceState: Bundle?) {}

@@ -1,6 +1,7 @@
 package app.video.core.ui.base
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,12 +21,14 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     val mBinding: VB get() = binding
     val hostActivity: FragmentActivity get() = requireActivity()
     val mActivity: FragmentActivity get() = requireActivity()
+    val mContext: Context get() = requireContext()
     val logTag: String get() = javaClass.simpleName
 
     open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): VB? = null
     open fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?): View? = null
     open fun onViewMCreated(view: View, savedInstanceState: Bundle?) {}
     open fun initViewCreated(savedInstanceState: Bundle?) {}
+    open fun initData() {}
 
     open fun getTitle(): CharSequence = ""
     open fun getIconRes(): Int = 0
@@ -66,6 +69,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         })
         onViewMCreated(view, savedInstanceState)
         initViewCreated(savedInstanceState)
+        initData()
     }
 
     override fun onDestroyView() {
