@@ -52,6 +52,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     fun pageState() = PageState()
 
+    /** The page's content view. */
+    fun contentLayout(): View = requireView()
+
     open fun onPageShow() {}
     open fun onPageHide() {}
     open fun onBackPressed() = navigateBack()
