@@ -1,14 +1,14 @@
 package app.task
 
 import app.net.game.GameApi
-import app.util.CommonHeaders
-import com.android.base.repository.BaseRepository
+import app.net.params.CommonHeaders
+import com.common.base.arch.repo.BaseRepository
 
 class TaskModelRepository : BaseRepository() {
     /**
      * Headers are built inside the block, so each call reads them again.
      */
-    fun taskList() = request {
+    fun taskList() = requestFlow {
         GameApi.service.getHomeTasks(CommonHeaders.headers())
     }
 }

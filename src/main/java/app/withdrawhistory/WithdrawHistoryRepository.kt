@@ -1,8 +1,8 @@
 package app.withdrawhistory
 
-import app.common.net.params.CommonHeaders
+import app.net.params.CommonHeaders
 import app.net.game.GameApi
-import base.arch.mvvm.BaseRepository
+import com.common.base.arch.repo.BaseRepository
 
 class WithdrawHistoryRepository : BaseRepository() {
     /**
@@ -11,6 +11,6 @@ class WithdrawHistoryRepository : BaseRepository() {
     suspend fun fetchHistory() = request {
         // The headers are read on every call, so each request sends the current CommonHeaders
         // values.
-        GameApi.service.getNewHistory(CommonHeaders.instance.headers)
+        GameApi.service.getNewHistory(CommonHeaders.headers())
     }
 }

@@ -3,16 +3,16 @@ package app.allcash.args
 import app.net.game.CashApi
 import app.net.params.CommonHeaders
 import app.net.params.ParamMap
-import base.mvvm.BaseRepository
+import com.common.base.arch.repo.BaseRepository
 import com.ys.lxhj.aext.net.model.CashResult
 import kotlinx.coroutines.flow.Flow
 
 class MyAllCashRepository: BaseRepository() {
 
     // need 未被使用，wechatId 和 payChannel 为固定值
-    fun mallWithdraw(subType:Int,gameIndex:Int,need: Boolean,model:String,id:Long,withdrawAmount:Long): Flow<CashResult?> = request {
+    fun mallWithdraw(subType:Int,gameIndex:Int,need: Boolean,model:String,id:Long,withdrawAmount:Long): Flow<CashResult?> = requestFlow {
         // This has no error callback, unlike rewardTask.
-        CashApi.getService().getCashResult(
+        CashApi.service.getCashResult(
             CommonHeaders.headers(),
             ParamMap.create().apply {
                 this.put("subType",subType)

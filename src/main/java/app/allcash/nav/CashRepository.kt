@@ -1,9 +1,9 @@
 package app.allcash.nav
 
-import app.base.arch.BaseRepository
+import com.common.base.arch.repo.BaseRepository
 import app.net.game.CashApi
-import app.util.params.CommonHeaders
-import app.util.params.ParamMap
+import app.net.params.CommonHeaders
+import app.net.params.ParamMap
 import com.ys.lxhj.aext.net.model.CashResult
 import com.ys.lxhj.aext.ui.cash.data.MyCashData
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +14,7 @@ class CashRepository : BaseRepository() {
      */
     fun fetchWithdrawList(): Flow<MyCashData> = requestFlow {
         CashApi.service.getCashList(
-            CommonHeaders.headers.build(),
+            CommonHeaders.headers(),
             ParamMap.create().build()
         )
     }
@@ -34,7 +34,7 @@ class CashRepository : BaseRepository() {
         // wechatId and payChannel are fixed for every call; only the other fields vary with the
         // arguments.
         CashApi.service.getCashResult(
-            CommonHeaders.headers.build(),
+            CommonHeaders.headers(),
             ParamMap.create().apply {
                 put("subType", subType)
                 put("wechatId", 675)

@@ -6,10 +6,10 @@ import com.ys.lxhj.aext.ui.videoplayer.data.model.DjApiListBean
 import app.net.game.CashApi
 import app.net.game.GameApi
 import app.net.game.VideoInfoApi
-import app.common.params.CommonHeaders
-import app.common.params.ParamMap
-import base.arch.mvvm.BaseRepository
-import base.net.error.ApiError
+import app.net.params.CommonHeaders
+import app.net.params.ParamMap
+import com.common.base.arch.repo.BaseRepository
+import com.common.base.net.error.ApiError
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -19,14 +19,14 @@ class DjHomeReposiroty : BaseRepository() {
     fun expReward(errCall: (ApiError) -> Unit): Flow<ExpAward> {
         return requestFlow(errCall) {
             // Unlike getDetailDj, this call sends CommonHeaders along with the default params.
-            CashApi.service.claimExpReward(CommonHeaders.headers, ParamMap.default.build())
+            CashApi.service.claimExpReward(CommonHeaders.headers(), ParamMap.create().build())
         }
     }
     suspend fun getDetailDj(dramaId:String): DjApiListBean.Data? {
         return request {
             // No CommonHeaders are passed here; only the built param map is sent, with dramaId as
             // compilationsId.
-            VideoInfoApi.service.getCompilationInfo(ParamMap.builder().apply {
+            VideoInfoApi.service.getCompilationInfo(ParamMap.create().apply {
                 put("appId", "YOUR_APP_ID")
                 put("compilationsId", dramaId)
             }.build())
@@ -36,8 +36,8 @@ class DjHomeReposiroty : BaseRepository() {
     suspend fun newUserReward(): UserReward {
         return request {
             GameApi.service.getNewcomerReward(
-                CommonHeaders.headers,
-                ParamMap.default.build()
+                CommonHeaders.headers(),
+                ParamMap.create().build()
             )
         }
     }

@@ -3,7 +3,7 @@ package app.dj.home
 import com.ys.lxhj.aext.net.model.UserReward
 import com.ys.lxhj.aext.ui.videoplayer.data.dj.DjData
 import base.arch.mvvm.BaseViewModel
-import base.net.error.ApiError
+import com.common.base.net.error.ApiError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.filter

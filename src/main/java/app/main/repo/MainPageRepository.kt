@@ -5,8 +5,8 @@ import android.media.SoundPool
 import com.ys.lxhj.App
 import app.net.game.GameApi
 import unnamed.LookVideoModel
-import com.ys.lxhj.normalbus.net.params.CommonHeaders
-import com.ys.lxhj.normalbus.net.params.ParamMap
+import app.net.params.CommonHeaders
+import app.net.params.ParamMap
 import com.ys.lxhj.normalbus.net.api.VideoApi
 import com.ys.lxhj.normalbus.config.AnalyticsHub
 import com.ys.lxhj.normalbus.util.SignHelper
@@ -68,15 +68,15 @@ class MainPageRepository : BaseRepository() {
     }
 
     fun checkBigRedbag() = flowRequest {
-        GameApi.service.getWithdrawReward(CommonHeaders.headers(), ParamMap.get().toMap())
+        GameApi.service.getWithdrawReward(CommonHeaders.headers(), ParamMap.create().build())
     }
 
     fun gameMessage(error: (ApiError) -> Unit) = flowRequestWithError(error) {
-        GameApi.service.sendGameMessage(CommonHeaders.headers(), ParamMap.get().toMap())
+        GameApi.service.sendGameMessage(CommonHeaders.headers(), ParamMap.create().build())
     }
 
     fun getWithdrawBigRb() = flowRequest {
-        GameApi.service.getBigRedbagReward(CommonHeaders.headers(), ParamMap.get().toMap())
+        GameApi.service.getBigRedbagReward(CommonHeaders.headers(), ParamMap.create().build())
     }
 
     suspend fun lookVideo(
@@ -89,7 +89,7 @@ class MainPageRepository : BaseRepository() {
         // argument.
         val commonSign = SignHelper.sign(ecpm)
         return suspendRequest {
-            VideoApi.getService().lookVideo(CommonHeaders.headers(), ParamMap.get()
+            VideoApi.service.lookVideo(CommonHeaders.headers(), ParamMap.create()
                 .run {
                     put("sign", commonSign)
                     put("em", true)
@@ -97,7 +97,7 @@ class MainPageRepository : BaseRepository() {
                     put("addRedBag", addRedBag)
                     put("desc", desc)
                     put("addExp", addExp)
-                    toMap()
+                    build()
                 })
         }
     }

@@ -173,7 +173,7 @@ class MainViewModel : BaseViewModel() {
      * reach collectors.
      */
     val bigRdbagCheckFlow = redbagCheckFlag.filter { it }.flatMapLatest { repository.checkBigRedbag() }.onEach { redbagCheckFlag.value = false }.distinctUntilChanged().filter {
-        it.isCheckPass()
+        it.isEligible
     }
 
     fun requestRedbagWithdraw() {

@@ -1,10 +1,10 @@
 package app.mychange.model
 
 import app.net.game.CashApi
-import app.util.request.CommonHeaders
-import app.util.request.ParamMap
-import base.arch.BaseRepository
-import base.error.ApiError
+import app.net.params.CommonHeaders
+import app.net.params.ParamMap
+import com.common.base.arch.repo.BaseRepository
+import com.common.base.net.error.ApiError
 
 class MyChangeRepository : BaseRepository() {
 
@@ -17,8 +17,8 @@ class MyChangeRepository : BaseRepository() {
         model: String,
         id: Long,
         withdrawAmount: Long
-    ) = request {
-        CashApi.service.getCashResult(CommonHeaders.instance.headers(),
+    ) = requestFlow {
+        CashApi.service.getCashResult(CommonHeaders.headers(),
             ParamMap.create().apply {
                 put("subType", subType)
                 // Sent unchanged with every withdrawal; the other fields come from the arguments.
@@ -36,8 +36,8 @@ class MyChangeRepository : BaseRepository() {
      * The error callback lets the caller react to a failed load. The model uses it to clear its
      * loading flag.
      */
-    fun loadMyChangeData(error: (ApiError) -> Unit) = requestWithError(error) {
-        CashApi.service.getChangeList(CommonHeaders.instance.headers(),
+    fun loadMyChangeData(error: (ApiError) -> Unit) = requestFlow(error) {
+        CashApi.service.getChangeList(CommonHeaders.headers(),
             ParamMap.create()
                 .build())
     }

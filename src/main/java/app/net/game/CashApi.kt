@@ -40,6 +40,7 @@ object CashApi : BaseApi() {
     /**
      * Every call sends only the headers and query parameters the caller passes.
      */
+    @JvmSuppressWildcards
     interface CashService {
 
         /**

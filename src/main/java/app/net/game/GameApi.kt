@@ -44,6 +44,7 @@ object GameApi : BaseApi() {
     }
 
 
+    @JvmSuppressWildcards
     interface GameService {
 
         /**

@@ -26,6 +26,7 @@ object VideoInfoApi : BaseApi() {
     }
 
 
+    @JvmSuppressWildcards
     interface VideoInfoService {
         /**
          * Takes no header map, unlike the other services. Only query parameters are sent per call.

@@ -38,6 +38,7 @@ object VideoSearchApi : BaseApi() {
         }
     }
 
+    @JvmSuppressWildcards
     interface VideoSearchService {
         @GET("game/search/video")
         suspend fun searchVideo(

@@ -3,29 +3,29 @@ package app.zenridor.wheel
 import app.net.game.CashApi
 import app.net.params.CommonHeaders
 import app.net.params.ParamMap
-import base.mvvm.BaseRepository
-import base.net.ApiError
+import com.common.base.arch.repo.BaseRepository
+import com.common.base.net.error.ApiError
 import com.ys.lxhj.aext.net.model.TaskRewardData
 import com.ys.lxhj.aext.pop.luckpan.ZenriDorData
 import kotlinx.coroutines.flow.Flow
 
 class ZenriDorRepository: BaseRepository() {
     //转盘数据
-    fun zenriDorPanData(): Flow<ZenriDorData?>  = request(){
+    fun zenriDorPanData(): Flow<ZenriDorData?>  = requestFlow {
         // No request parameters are needed beyond the common headers, so an empty ParamMap is
         // built and sent.
-        CashApi.getService().getLuckTable(
+        CashApi.service.getLuckTable(
             CommonHeaders.headers(),
             ParamMap.create().build()
         )
     }
 
     /**
-     * Unlike zenriDorPanData, this goes through result, so failures reach the caller's error
+     * Unlike zenriDorPanData, this passes the error callback, so failures reach the caller's error
      * callback.
      */
-    fun rewardTask(taskId:Int,error: ((ApiError) -> Unit)):Flow<TaskRewardData?> = result(error) {
-        CashApi.getService().claimDailyTask(
+    fun rewardTask(taskId:Int,error: ((ApiError) -> Unit)):Flow<TaskRewardData?> = requestFlow(error) {
+        CashApi.service.claimDailyTask(
             CommonHeaders.headers(),
             ParamMap.create().apply {
                 this.put("taskId",taskId)

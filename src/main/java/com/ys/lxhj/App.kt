@@ -20,7 +20,7 @@ import com.ys.lxhj.normalbus.helper.LiftManager
 import com.ys.lxhj.normalbus.helper.component.broadcast.AppInstallReceiver
 import com.ys.lxhj.support.analytics.AnalyticsHub
 import com.ys.lxhj.support.analytics.ChannelDefs
-import com.ys.lxhj.support.media.api.VideoApi
+import com.ys.lxhj.normalbus.net.api.VideoApi
 import com.ys.lxhj.support.startup.Initializer
 import io.reactivex.plugins.RxJavaPlugins
 import v.a.a.b.b
@@ -50,13 +50,13 @@ class App : BaseApp() {
         // An empty analytics channel falls back to the "release" build type; otherwise the channel
         // name itself becomes the build type.
         if (TextHelper.isEmpty(channel)) {
-            ServerConfig.setBuildType("release")
+            ServerConfig.buildType = "release"
         } else {
-            ServerConfig.setBuildType(channel)
+            ServerConfig.buildType = channel
         }
     }
 
-    override fun initHostUrl(): String = ServerConfig.getApiBaseUrl()
+    override fun initHostUrl(): String = ServerConfig.apiBaseUrl
 
     override fun isDebug(): Boolean = false
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.base.kit.component.bus.EventBus
 import app.base.kit.component.permission.PermissionRequester
-import app.base.kit.net.error.ApiException
+import com.common.base.net.error.ApiError as ApiException
 import app.base.kit.text.StringUtils
 import app.base.kit.util.LocalCache
 import app.base.kit.util.ThreadUtil
