@@ -179,15 +179,20 @@ class StandInServer {
         }
         val index = (t.done * 3 + t.id) % TURN_TABLE.size
         val cash = TURN_TABLE[index]
-        balance += cash
-        return mapOf("luckyTask" to mapOf("turnTableDetail" to cell(index, cash), "amount" to cash, "addPiggyBank" to false,
-            "autoWithdraw" to false, "addExpResult" to addExp(TASK_EXP), "expProgress" to expProgress()))
+        // a cash cell is paid out at once as a withdrawal
+        if (cash > 0) withdrawals += mapOf("id" to withdrawals.size + 1L, "amount" to cash, "title" to "转盘提现",
+            "time" to now, "status" to 2, "isReviewing" to false)
+        return mapOf("luckyTask" to mapOf("turnTable" to cell(index, cash), "amount" to cash, "addPiggyBank" to false,
+            "autoWithdraw" to (cash > 0), "isEmpty" to (cash > 0), "isRedbag" to false, "times" to withdrawals.size,
+            "addExpResult" to addExp(TASK_EXP), "expProgress" to expProgress()))
     }
 
     private fun lookVideo(q: Map<String, String>): Any {
         val num = q["num"]?.toIntOrNull() ?: throw Refused(1002, "num missing")
         if (q["sign"] != md5(num.toString())) throw Refused(1001, "bad sign")
         lookCount++
+        // a video watched for the video task counts for it and starts its cool-down
+        if (q["desc"] == "task") tasks.first { it.type == 1 }.apply { done++; readyAt = System.currentTimeMillis() + coolDown * 1000L }
         val red = if (q["addRedBag"] == "true") LOOK_REDBAG.also { balance += it } else -1L
         val gain = if (q["addExp"] == "true") LOOK_EXP else 0L
         return mapOf("id" to ++lookId, "redBag" to mapOf("value" to red), "exp" to mapOf("value" to gain),

@@ -29,4 +29,5 @@ object ColorPalette {
     val amber = Color.parseColor("#FE9901")
     val lightGray = Color.parseColor("#E0E0E0")
     val orangeRed = Color.parseColor("#FB4E03")
+    val gold = Color.parseColor("#FFD700")
 }

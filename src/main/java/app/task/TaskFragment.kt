@@ -66,7 +66,7 @@ class TaskFragment : BaseFragment<TaskRewardBinding>() {
 
     // Tab index of this page; box events refresh the list only while this tab is selected.
     val targetTag: Int
-        get() = 1
+        get() = 2
 
     override fun inflateBinding(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -97,9 +97,9 @@ class TaskFragment : BaseFragment<TaskRewardBinding>() {
             mActivity, "任务看广告", 0,
             AppIds.adSlotReward
         ) { taskId ->
-            rewardViewModel.pushLookVideo(taskId, "task", error = {
+            rewardViewModel.pushLookVideo(taskId, "task", false, true, {
                 toast("领取失败")
-            }, success = { _, res ->
+            }) { res ->
                 refreshData()
                 mBinding.rewardToast.show(res.result.addExp)
                 runRewardAnimation(res.result.addExp) {
@@ -108,7 +108,7 @@ class TaskFragment : BaseFragment<TaskRewardBinding>() {
                     rewardViewModel.expProgressFlow.value = res.progress
                     rewardViewModel.upgradeDetailFlow.value = res.result.upgradeDetail
                 }
-            }, isGame = false, isReport = true)
+            }
         }.apply {
             setOnSkipListener {
                 toast(mActivity.resources.getString(R.string.str_skip_video))
@@ -118,7 +118,7 @@ class TaskFragment : BaseFragment<TaskRewardBinding>() {
             setOnInputListener {
 
             }
-            setDesc("")
+            show("")
         }
     }
 
@@ -165,7 +165,7 @@ class TaskFragment : BaseFragment<TaskRewardBinding>() {
 
     private fun bindClickListeners() {
         ViewClickHelper.click(mBinding.headerLayout) {
-            NavHelper.findController(this, getIconRes())?.navigate(DjNavActions.actionDj())
+            NavHelper.findController(this, R.id.nav_host_fragment)?.navigate(DjNavActions.actionDj())
         }
         ViewClickHelper.click(mBinding.contentLayout) {
             // The level popup opens only when both the progress and its levelDetail are present.
@@ -192,7 +192,7 @@ class TaskFragment : BaseFragment<TaskRewardBinding>() {
 
     private fun initTag() {
         EventBus.observe<String>(this, arrayOf("EVNT_BOX_CALL_BACK")) { _, _ ->
-            if (rewardViewModel.selectTabFlow.value == targetTag) {
+            if (rewardViewModel.countFlow.value == targetTag) {
                 refreshData()
             }
         }
@@ -273,10 +273,10 @@ class TaskFragment : BaseFragment<TaskRewardBinding>() {
         // The timer is started before the wheel opens.
         rewardViewModel.startTimer()
         ZenriDorPan.show(childFragmentManager, res.id).apply {
-            setStartAnimaCall {
+            startAnimaCall = {
                 rewardViewModel.startRedbag()
             }
-            setFinishPanCall { data ->
+            finishPanCall = { data ->
                 data.luckyTask.also { luckTask ->
                     if (luckTask.isEmpty || luckTask.isRedbag) {
                         RewardPopups.showCashSuccessPopup(

@@ -78,7 +78,7 @@ class TaskViewModel : BaseViewModel() {
     private fun updateProgress(data: TaskInfoData) {
         when (data.type) {
             1 -> {
-                val coolDownTime = data.extra.coolDownTime
+                val coolDownTime = data.extra.lastTime
                 // Non-positive cool-downs are still copied but never raise progress.
                 data.coolDownTime = coolDownTime
                 if (coolDownTime > 0 && coolDownTime > progress) {

@@ -19,7 +19,7 @@ import app.ui.binding.LightBinding
 import app.ui.binding.ThreeTextBinding
 import app.ui.binding.UnlockBinding
 import base.click.ViewClickHelper
-import base.image.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import logging.Logger as CrashLogger
 import app.base.kit.util.SpannableBuilder
 import base.ext.ViewVisibility

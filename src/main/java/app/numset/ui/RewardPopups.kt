@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.os.Handler
 import android.text.Html
+import app.R
 import app.drama.ColorPalette
 import app.ui.binding.CardBinding
 import app.numset.core.binding.DescBinding
@@ -44,7 +45,7 @@ object RewardPopups {
 
                 val vb = ErrorBinding.bind(content)
 
-                vb.animView.play()
+                vb.animView.playAnimation()
                 vb.titleText.setText(errorTitle)
                 vb.hintText.setText(errorHint)
                 vb.serviceText.text = ChannelDefs.getName()
@@ -55,12 +56,12 @@ object RewardPopups {
                 // dialog is dismissed before the callback runs.
                 vb.confirmButton.onClick {
                     PopupDialog.dismiss(popRoot)
-                    vb.animView.stop()
+                    vb.animView.cancelAnimation()
                     callback.invoke(true)
                 }
                 vb.cancelButton.onClick {
                     PopupDialog.dismiss(popRoot)
-                    vb.animView.stop()
+                    vb.animView.cancelAnimation()
                     callback.invoke(false)
                 }
             }

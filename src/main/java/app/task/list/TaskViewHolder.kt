@@ -71,7 +71,7 @@ class TaskViewHolder(val bind: CardInfoBinding) : RecyclerView.ViewHolder(bind.r
                     it.leftImage.setImageResource(R.mipmap.main_video)
                     // For example, target 5 and userNum 2 leave 3 remaining views.
                     val tmp2 = data.target - data.userNum
-                    it.firstText.text = "领经验升级，今日还剩$tmp2次"
+                    it.firstText.text = "领经验升级，今日还剩${tmp2}次"
                     if (data.coolDownTime > 0) {
                         it.thirdText.setTextColor(Color.parseColor("#FF0000"))
                         // coolDownTime is in seconds and is scaled to milliseconds, so 90 becomes

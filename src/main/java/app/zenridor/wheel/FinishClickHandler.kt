@@ -1,6 +1,6 @@
 package app.zenridor.wheel
 
-import base.task.event.TaskEvent
+import com.common.base.net.error.ApiError as TaskEvent
 import kotlinx.coroutines.flow.flow
 
 /**

@@ -35,7 +35,7 @@ class ZenriDorModel : BaseViewModel() {
     /**
      * flatMapLatest drops a pending reward request when a newer index arrives.
      */
-    val taskReward: Flow<TaskRewardData> = selectedIndex
+    val taskReward: Flow<TaskRewardData?> = selectedIndex
         .filter { it > 0 }
         .flatMapLatest { panSource.rewardTask(it, FinishClickHandler) }
 

@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ad.dialog.AdDialog
 import app.config.AppIds
-import app.main.anim.AnimHelper
+import app.main.helper.AnimHelper
 import app.client.core.support.format.MoneyFormatter
 import app.main.repo.MainViewModel
 import app.ui.binding.RecyclerPanelBinding
@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import base.click.ViewClickHelper
 import app.base.kit.ui.dialog.BaseDialogFragment as BaseDialog
 import app.common.util.toast.ToastUtil
+import app.common.kit.event.bus.EventBus
 import base.ext.ViewVisibility
 
 class ZenriDorPan : BaseDialog() {
@@ -77,7 +78,7 @@ class ZenriDorPan : BaseDialog() {
             } else {
                 ViewVisibility.show(bg)
                 ViewVisibility.hide(img)
-                if (data.active) {
+                if (data.isActive) {
                     // Non-start rows rely on layout_bg being present in item_luck_pan.
                     bg!!.background = hostContext().getDrawable(R.drawable.shape_rect_bg3)
                 } else {
@@ -118,7 +119,7 @@ class ZenriDorPan : BaseDialog() {
         }
         binding.recyclerView.apply {
             gridLayout(3)
-            setAdapter(adapter)
+            setAdapter(this@ZenriDorPan.adapter)
         }
     }
 
@@ -159,18 +160,17 @@ class ZenriDorPan : BaseDialog() {
 
     private fun requestSpin(id: Int) {
         viewModel.pushLookVideo(
-            taskId = id,
-            per = "turn",
-            noad = false,
-            flag = false,
-            error = {
+            id,
+            "turn",
+            false,
+            false,
+            {
                 spinning = false
                 ToastUtil.show("看广告频繁，请稍后再试")
-            },
-            success = {
-                luckViewModel.selectedIndex.value = taskId
             }
-        )
+        ) {
+            luckViewModel.selectedIndex.value = taskId
+        }
     }
 
     // 转盘数据依次填入九宫格外圈的顺序
@@ -183,7 +183,7 @@ class ZenriDorPan : BaseDialog() {
 
     private fun onSpinFrame(v: ValueAnimator) {
         tables.forEachIndexed { index, data ->
-            data.active = (index == gridRing[v.animatedValue as Int % 8])
+            data.isActive = (index == gridRing[v.animatedValue as Int % 8])
             adapter?.notifyDataSetChanged()
         }
     }
@@ -203,6 +203,8 @@ class ZenriDorPan : BaseDialog() {
                 if (it == null) {
                     dismiss()
                 } else {
+                    // The box or red bag is claimed: lists that show it reload.
+                    EventBus.post("EVNT_BOX_CALL_BACK")
                     playReward(it)
                 }
             }

@@ -55,6 +55,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     /** The page's content view. */
     fun contentLayout(): View = requireView()
 
+    /** The page's top bar: its root view when the page draws its own header. */
+    val titleBar: View get() = requireView()
+
     open fun onPageShow() {}
     open fun onPageHide() {}
     open fun onBackPressed() = navigateBack()

@@ -7,17 +7,23 @@ data class TaskRewardData (
 ) : BaseVm(){
     /**
      * addExpResult, expProgress and progressTip default to null and need null checks.
-     * turnTableDetail always has an instance, and amount is the only mutable field.
+     * turnTable (the cell the draw stopped on) always has an instance, and amount is the only mutable field.
+     * A cash draw sets isEmpty when its withdrawal went out and isRedbag when it failed; times counts the withdrawals.
      */
     data class LuckyTask(
         val addPiggyBank: Boolean =false,
-        val turnTableDetail: TurnTable=TurnTable(),
+        val turnTable: TurnTable=TurnTable(),
         val autoWithdraw: Boolean= false,
         var amount : Long= 0,
-        val subWithdrawTime: Int = 0,
+        val times: Int = 0,
         val addExpResult: AddExpResult?=null,
         val expProgress: ExpProgress?=null,
         val progressTip: ProgressTip?=null,
-    ): BaseVm()
+        val isEmpty: Boolean = false,
+        val isRedbag: Boolean = false,
+    ): BaseVm() {
+        /** The draw stopped on a cash cell (type 0). */
+        val isCash: Boolean get() = turnTable.type == 0
+    }
 
 }
