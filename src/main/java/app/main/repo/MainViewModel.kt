@@ -45,6 +45,9 @@ class MainViewModel : BaseViewModel() {
     val expProgressFlow = MutableStateFlow<ExpProgress?>(null)
     val progressTipFlow = MutableStateFlow<ProgressTip?>(null)
     val upgradeDetailFlow = MutableStateFlow<UpgradeDetail?>(null)
+    /** When true, MainActivity shows the withdraw-reward dialog (redBag) or the loading dialog (loading). */
+    val redBag = MutableStateFlow(false)
+    val loading = MutableStateFlow(false)
 
     fun setStatusByFlag(auth: Boolean) {
         if (auth) statusFlow.value = 0 else statusFlow.value = 1
@@ -62,7 +65,7 @@ class MainViewModel : BaseViewModel() {
         countFlow.value = 3
     }
 
-    fun lookVideoPush(
+    fun pushLookVideo(
         ecpm: Int,
         desc: String,
         addRedBag: Boolean,
@@ -115,7 +118,7 @@ class MainViewModel : BaseViewModel() {
 
         Logger.d(TAG, "埋点上报==${djId}__${djNumber}__${djName}")
         var jobCheck = viewModelScope.async(Dispatchers.Default) {
-            DjHitDatabase.getDatabase().dao.findHit(ChannelDefs.ChannelName.current, djId, djNumber)
+            DjHitDatabase.getDatabase().dao().findByUserDjAndNumber(ChannelDefs.ChannelName.current, djId, djNumber)
         }
 
         // Tracking and insert happen only when no hit row exists for this channel, djId and
@@ -125,7 +128,7 @@ class MainViewModel : BaseViewModel() {
             if (hitData == null) {
                 Logger.d(TAG, "埋点添加数据库并上报==${djId}__${djNumber}__${djName}")
                 ExposureTracker.track(djName, djNumber.toString(), djId)
-                DjHitDatabase.getDatabase().dao.insert(DjHitData(userId = ChannelDefs.ChannelName.current, djId = djId, djNumber = djNumber))
+                DjHitDatabase.getDatabase().dao().insert(DjHitData(userId = ChannelDefs.ChannelName.current, djId = djId, djNumber = djNumber))
             }
         }
     }
@@ -153,7 +156,7 @@ class MainViewModel : BaseViewModel() {
      * channel.
      */
     private val djHisDataFlow = flow {
-        emit(DjHisDatabase.getDatabase().dao.getAll(ChannelDefs.ChannelName.current))
+        emit(DjHisDatabase.getDatabase().dao().findAllByUser(ChannelDefs.ChannelName.current))
     }.onEach {
         djHisListFlow.value = it
     }.flowOn(Dispatchers.IO).launchIn(viewModelScope)
@@ -185,7 +188,7 @@ class MainViewModel : BaseViewModel() {
         val hisMax = gameMessageFlow.value?.maxHistory ?: 100
 
         val jobCheck = viewModelScope.async(Dispatchers.Default) {
-            DjHisDatabase.getDatabase().dao.findById(ChannelDefs.ChannelName.current, djHData.hisId)
+            DjHisDatabase.getDatabase().dao().findByUserAndHisId(ChannelDefs.ChannelName.current, djHData.hisId)
         }
 
         // An existing row keeps its identity; only hisTime and djData are copied from the new
@@ -193,12 +196,12 @@ class MainViewModel : BaseViewModel() {
         val save = viewModelScope.async(Dispatchers.Default) {
             val find = jobCheck.await()
             if (find == null) {
-                DjHisDatabase.getDatabase().dao.save(djHData)
+                DjHisDatabase.getDatabase().dao().insert(djHData)
                 Logger.d(TAG, "存入数据库成功")
             } else {
                 find.hisTime = djHData.hisTime
                 find.djData = djHData.djData
-                DjHisDatabase.getDatabase().dao.save(find)
+                DjHisDatabase.getDatabase().dao().insert(find)
                 Logger.d(TAG, "更新数据库成功")
             }
         }
@@ -206,7 +209,7 @@ class MainViewModel : BaseViewModel() {
         // Reads back only after the save finishes, so the published list includes this entry.
         viewModelScope.launch(Dispatchers.Default) {
             save.await()
-            val records = DjHisDatabase.getDatabase().dao.getRecent(ChannelDefs.ChannelName.current, hisMax)
+            val records = DjHisDatabase.getDatabase().dao().findRecentByUser(ChannelDefs.ChannelName.current, hisMax)
             Logger.d(TAG, "历史记录读取所有数据成功=${records.size}")
             djHisListFlow.value = records
             EventBus.post("EVENT_HISTORY")

@@ -9,6 +9,7 @@ import android.os.Handler
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import app.R
 import app.common.kit.event.bus.EventBus
 import app.base.kit.component.permission.PermissionRequester
 import com.common.base.net.error.ApiError as ApiException
@@ -147,6 +148,8 @@ class MainActivity : AppCompatActivity() {
         setContentView(view)
         // 初始化视图
         initView()
+        initData()
+        viewModel.setStatusByFlag(true)
     }
 
     /**
@@ -305,7 +308,7 @@ class MainActivity : AppCompatActivity() {
                         if (idCardDialog?.isShowing() != true) {
                             if (FeatureFlags.isLevelDialogEnabled()) {
                                 if (levelDialog?.isShowing() != true) {
-                                    levelDialog = LevelDialog.create(this@MainActivity)
+                                    levelDialog = LevelDialog.create(this@MainActivity).apply { show() }
                                     levelDialog?.setOnConfirm {
                                         idCardDialog = IdCardDialog.create(this@MainActivity).apply {
                                             show()
@@ -416,7 +419,7 @@ class MainActivity : AppCompatActivity() {
             // 升级详情：弹出等级奖励并重置升级标记
             launch {
                 viewModel.upgradeDetailFlow.filterNotNull().collectLatest { upgradeDetail ->
-                    if (upgradeDetail.upgrade) {
+                    if (upgradeDetail.isUpgrade) {
                         // The text is non-empty only when levelDetail exists and isTip is set.
                         // Otherwise an empty string goes to the popup.
                         val amount = viewModel.expProgressFlow.value?.levelDetail?.let {
@@ -426,13 +429,17 @@ class MainActivity : AppCompatActivity() {
                         } ?: ""
 
                         viewModel.startTimer()
-                        RewardPopups.showLevelAward(this@MainActivity, upgradeDetail.curLevel, amount)
+                        RewardPopups.showLevelAwardPopup(this@MainActivity, upgradeDetail.curLevel, amount)
 
                         // Writes back a copy with upgrade = false. The flow then emits a value the
                         // check above ignores, so the award popup shows once per upgrade.
-                        viewModel.upgradeDetailFlow.value = viewModel.upgradeDetailFlow.value?.copy(upgrade = false)
+                        viewModel.upgradeDetailFlow.value = viewModel.upgradeDetailFlow.value?.copy(isUpgrade = false)
                     }
                 }
+            }
+            // A passing withdraw-reward check raises the red bag.
+            launch {
+                viewModel.bigRdbagCheckFlow.collect { viewModel.redBag.value = true }
             }
             launch {
                 viewModel.redBag.collect {

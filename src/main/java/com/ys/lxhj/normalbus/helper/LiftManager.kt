@@ -14,6 +14,7 @@ import app.config.ChannelChecker
 import app.report.ExposureTracker
 import app.client.core.feature.store.AppPrefs
 import app.client.core.feature.store.ConfigStore
+import app.client.core.feature.store.flag
 import java.lang.ref.WeakReference
 
 /**
@@ -38,9 +39,12 @@ class LiftManager(private val myApplication:App) : LifecycleObserver, Applicatio
 
     //判断splashHotActivity是否可以显示
     fun canShowSplashHot(): Boolean {
-        return (currentActivity==null&&currentActivity != null && isVisible
+        return (currentActivity != null && isVisible
                 && !AppPrefs.isHotSplashDisabled())
     }
+
+    /** Registered once the lift request has answered (AnalyticsHub.setNeedLift(false)). */
+    fun isRegistered(): Boolean = !flag("needLift", true)
 
     fun showSplashHotIfNeeded() {
         val canShow = canShowSplashHot()

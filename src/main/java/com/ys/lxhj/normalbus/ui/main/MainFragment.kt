@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.ys.lxhj.MainActivity
-import com.ys.lxhj.R
+import app.R
 import app.dj.home.DjMainFragment
 import app.quanovia.QuanoViaFragment
 import app.task.TaskFragment
@@ -131,7 +131,7 @@ class MainFragment : BaseFragment<TabPagerBinding2>() {
 
     @SuppressLint("WrongConstant")
     private fun initTabs() {
-        if (BusLocalData.fistComming2) {
+        if (BusLocalData.fistComming) {
             ViewVisibility.show(binding.divider)
         }
         // Clear the list before rebuilding so that a repeated startGame does not append duplicate
@@ -144,7 +144,7 @@ class MainFragment : BaseFragment<TabPagerBinding2>() {
             fragments.add(ShopFragment.Factory.create())
             fragments.add(Mine2Fragment.Factory.create())
         } else {
-            fragments.add(DjMainFragment.Factory.create())
+            fragments.add(DjMainFragment.newInstance())
             fragments.add(QuanoViaFragment.Companion.create())
             fragments.add(TaskFragment.Factory.create())
             fragments.add(Mine2Fragment.Factory.create())

@@ -16,6 +16,9 @@ class AppInstallReceiver : BroadcastReceiver() {
         private val pendingInstalls =
             ArrayList<AppDownloadTask>()
 
+        /** The tasks waiting for their package to be installed; a download adds its task here. */
+        fun getPendingInstalls(): MutableList<AppDownloadTask> = pendingInstalls
+
         // 清空等待安装列表
         fun clearPending() {
             pendingInstalls.clear()
