@@ -452,6 +452,10 @@ class MainActivity : AppCompatActivity() {
                 }
             }
             launch {
+                // A big red bag the check found eligible shows the withdraw-reward dialog.
+                viewModel.bigRdbagCheckFlow.collect { viewModel.redBag.value = true }
+            }
+            launch {
                 viewModel.loading.collect {
                     if (it) {
                         showLoadingBackDialog(this@MainActivity) {
