@@ -1,0 +1,157 @@
+package app.task
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.ad.dialog.AdDialog
+import app.main.repo.MainViewModel
+import app.net.game.GameApi
+import app.net.params.CommonHeaders
+import app.task.list.TaskViewHolder
+import app.ui.binding.FireAnimLayoutBinding
+import app.ui.binding.ProgressBinding
+import app.ui.binding.StatRowBinding
+import app.zenridor.wheel.ZenriDorPan
+import androidx.lifecycle.ViewModelProvider
+import com.ys.lxhj.aext.net.model.TaskRewardData
+import com.ys.lxhj.aext.net.model.TurnTable
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stand.server.StandIn
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class TaskTabTest {
+    private val server = StandIn.server
+    private val main = shadowOf(Looper.getMainLooper())
+    private lateinit var activity: FragmentActivity
+
+    @After
+    fun resetAd() {
+        AdDialog.outcome = AdDialog.Outcome.FINISHED
+    }
+
+    /** Runs the main thread (its clock 100 ms a step) until the condition holds. */
+    private fun waitFor(what: () -> Boolean) {
+        repeat(600) {
+            if (what()) return
+            Thread.sleep(5)
+            main.idleFor(Duration.ofMillis(100))
+        }
+        assertTrue(what())
+    }
+
+    private fun openTasks(): TaskFragment {
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = TaskFragment.Factory.create()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        return page
+    }
+
+    private fun rows(page: TaskFragment): List<TaskViewHolder> {
+        val list = page.mBinding.recyclerView
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it) as TaskViewHolder? }
+    }
+
+    private fun row(page: TaskFragment, title: String) = rows(page).first { it.bind.fourthText.text == title }
+
+    private fun serverTasks() = runBlocking { GameApi.service.getHomeTasks(CommonHeaders.headers()).result().taskDailyList }
+
+    private fun <T> content(bind: (View) -> T): T = bind((ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))
+
+    @Test
+    fun listInStateOrderThenAWatchedVideoCoolsDownAndTheLevelPopupShowsTheLevel() {
+        val page = openTasks()
+        waitFor { rows(page).size == 3 }
+        val order = listOf(1, 0, 2)
+        assertEquals(serverTasks().sortedBy { order.indexOf(it.state) }.map { it.title }, rows(page).map { it.bind.fourthText.text })
+
+        row(page, "看视频领奖励").itemView.performClick()
+        waitFor { row(page, "看视频领奖励").bind.thirdText.text.matches(Regex("0[01]:\\d\\d")) }
+        val first = row(page, "看视频领奖励").bind.thirdText.text.toString()
+        waitFor { row(page, "看视频领奖励").bind.thirdText.text.toString() < first }
+
+        val model = ViewModelProvider(activity)[MainViewModel::class.java]
+        waitFor { model.expProgressFlow.value != null }
+        val level = model.expProgressFlow.value!!.levelDetail
+        page.mBinding.contentLayout.performClick()
+        val popup = content { ProgressBinding.bind(it) }
+        assertEquals("当前等级：Lv${level.curLevel}", popup.titleText.text.toString())
+        assertEquals("还差${level.nextLevelExp - level.userExp}经验即可升级", popup.actionText.text.toString())
+    }
+
+    @Test
+    fun claimableBoxSpinsToTheServersCellThenTheLockedBoxAsksForMoreVideos() {
+        val page = openTasks()
+        waitFor { rows(page).size == 3 }
+        row(page, "幸运转盘").itemView.performClick()
+        main.idle()
+        val pan = page.childFragmentManager.findFragmentByTag("ZenriDorPan") as ZenriDorPan
+        val grid = pan.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { grid.adapter?.itemCount == 9 && grid.childCount == 9 }
+        assertEquals("现金0.05", grid.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
+
+        var reward: TaskRewardData? = null
+        var stoppedOn: TurnTable? = null
+        val handOn = pan.finishPanCall
+        pan.finishPanCall = {
+            reward = it
+            stoppedOn = (grid.adapter as com.android.base.view.RecyclerView.SimpleAdapter).items().map { c -> c as TurnTable }.single { c -> c.isActive }
+            handOn(it)
+        }
+        grid.getChildAt(4).findViewById<View>(R.id.iv_lead).performClick()
+        assertEquals(activity.getString(R.string.spin_tip), ShadowToast.getTextOfLatestToast())
+        waitFor { reward != null && pan.dialog == null }
+        assertEquals(reward!!.luckyTask.turnTable.id, stoppedOn!!.id)
+        val cash = content { FireAnimLayoutBinding.bind(it) }
+        assertEquals("抽中提现奖励", cash.textSeven.text.toString())
+        assertEquals((stoppedOn!!.cash * 100).toString(), cash.textOne.text.toString())
+
+        waitFor { row(page, "幸运转盘").bind.thirdText.text == "待解锁" }
+        row(page, "幸运转盘").itemView.performClick()
+        val box = serverTasks().first { it.title == "幸运转盘" }
+        assertEquals("今日还需看视频${box.target - box.userNum}次才可提现", content { StatRowBinding.bind(it) }.secondText.text.toString())
+    }
+
+    @Test
+    fun wheelForTaskZeroClosesAndAFailedAdGivesNoSpin() {
+        val page = openTasks()
+        val none = ZenriDorPan.show(page.childFragmentManager, 0)
+        waitFor { none.dialog == null }
+
+        AdDialog.outcome = AdDialog.Outcome.FAILED
+        val pan = ZenriDorPan.show(page.childFragmentManager, 1)
+        main.idle()
+        var spun = false
+        pan.startAnimaCall = { spun = true }
+        val grid = pan.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { grid.childCount == 9 }
+        grid.getChildAt(4).findViewById<View>(R.id.iv_lead).performClick()
+        main.idleFor(Duration.ofSeconds(3))
+        assertEquals(activity.getString(R.string.spin_tip), ShadowToast.getTextOfLatestToast())
+        assertTrue(!spun && pan.dialog!!.isShowing)
+    }
+
+    @Test
+    fun failedTaskRequestLeavesTheListEmptyUntilAPullReloadsIt() {
+        server.failNext("task/getHomePageTask")
+        val page = openTasks()
+        main.idleFor(Duration.ofSeconds(2))
+        assertEquals(0, rows(page).size)
+        page.mBinding.refreshLayout.autoRefresh()
+        waitFor { rows(page).size == 3 }
+    }
+}
