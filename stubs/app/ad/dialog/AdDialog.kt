@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's rewarded-video dialog (app.ad.dialog.AdDialog; the code also calls it
-// RewardDialog). show/load/setDesc "play" the ad on the main thread and report the outcome chosen by
+// RewardDialog). show/load "play" the ad on the main thread and report the outcome chosen by
 // AdDialog.outcome: FINISHED calls the reward block with the ad's eCPM, SKIPPED the skip block (with
 // the part watched) and then the close block, FAILED the error block. It decides no reward.
 package app.ad.dialog
@@ -47,7 +47,6 @@ class AdDialog private constructor(
         }
     }
     fun load(desc: String) = show(desc)
-    fun setDesc(desc: String) = show(desc)
 
     companion object {
         /** How the next ads end (a test switch). */
