@@ -208,7 +208,7 @@ class StandInServer {
     }
 
     private fun expProgress() = mapOf("levelDetail" to mapOf("curLevel" to level, "userExp" to exp, "nextLevelExp" to levelExp(level),
-        "achieveLevelExp" to exp, "levelTarget" to level + 1, "withDrawAmount" to TIERS.getOrElse(level - 1) { TIERS.last() }),
+        "achieveLevelExp" to levelExp(level), "isTip" to true, "levelTarget" to level + 1, "withDrawAmount" to TIERS.getOrElse(level - 1) { TIERS.last() }),
         "isAward" to (lookCount >= EXP_TARGET && !expTargetTaken), "targetAward" to EXP_TARGET_AWARD,
         "userUnlockCount" to lookCount, "target" to EXP_TARGET)
 

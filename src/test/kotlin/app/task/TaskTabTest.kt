@@ -87,6 +87,9 @@ class TaskTabTest {
         val model = ViewModelProvider(activity)[MainViewModel::class.java]
         waitFor { model.expProgressFlow.value != null }
         val level = model.expProgressFlow.value!!.levelDetail
+        assertEquals(level.curLevel.toString(), page.mBinding.tvLevel.text.toString())
+        assertEquals(level.userExp.toFloat(), page.mBinding.progressBar.progress, 0f)
+        assertTrue(page.mBinding.actionText.text.endsWith("%升级进度"))
         page.mBinding.contentLayout.performClick()
         val popup = content { ProgressBinding.bind(it) }
         assertEquals("当前等级：Lv${level.curLevel}", popup.titleText.text.toString())
