@@ -9,6 +9,7 @@ import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
 import android.telephony.TelephonyManager
+import app.common.kit.event.bus.EventBus
 import com.ys.lxhj.App
 
 class NetworkStateReceiver private constructor() : BroadcastReceiver() {
@@ -152,7 +153,7 @@ class NetworkStateReceiver private constructor() : BroadcastReceiver() {
             // Listeners are always called on the main thread, once per broadcast, even when the
             // type has not changed.
             mainHandler.post {
-                isNetworkConnected(context)
+                if (!isNetworkConnected(context)) EventBus.postEvent("event_http_no_net")
                 listeners.forEach { notifyListener(context, it) }
             }
         }
