@@ -437,10 +437,6 @@ class MainActivity : AppCompatActivity() {
                     }
                 }
             }
-            // A passing withdraw-reward check raises the red bag.
-            launch {
-                viewModel.bigRdbagCheckFlow.collect { viewModel.redBag.value = true }
-            }
             launch {
                 viewModel.redBag.collect {
                     if (it) {
@@ -450,6 +446,10 @@ class MainActivity : AppCompatActivity() {
                         viewModel.redBag.value = false
                     }
                 }
+            }
+            launch {
+                // A big red bag the check found eligible shows the withdraw-reward dialog.
+                viewModel.bigRdbagCheckFlow.collect { viewModel.redBag.value = true }
             }
             launch {
                 viewModel.loading.collect {
