@@ -437,10 +437,6 @@ class MainActivity : AppCompatActivity() {
                     }
                 }
             }
-            // A passing withdraw-reward check raises the red bag.
-            launch {
-                viewModel.bigRdbagCheckFlow.collect { viewModel.redBag.value = true }
-            }
             launch {
                 viewModel.redBag.collect {
                     if (it) {
