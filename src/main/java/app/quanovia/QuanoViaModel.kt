@@ -1,7 +1,7 @@
 package app.quanovia
 
 import app.cash.option.CashChoice
-import app.dj.home.DjHomeRepository
+import app.dj.home.DjHomeReposiroty as DjHomeRepository
 import app.drama.DramaMapper
 import com.bytedance.sdk.dp.DPDrama
 import com.bytedance.sdk.dp.DPSdk
@@ -40,7 +40,7 @@ class QuanoViaModel : BaseViewModel() {
     val djDatas = mutableListOf<DjData>()
 
     val idsFlow: MutableStateFlow<List<Long>> by lazy {
-        MutableStateFlow<List<Long>>(mutableListOf())
+        MutableStateFlow<List<Long>>(presetIds)
     }
 
     /**
@@ -187,7 +187,7 @@ class QuanoViaModel : BaseViewModel() {
     val awardFlow: Flow<ExpAward> = awardLoadingFlag.filter {
         it == true
     }.flatMapLatest {
-        repository.expRewardFlow {
+        repository.expReward {
             awardLoadingFlag.value = false
         }
     }.onEach {

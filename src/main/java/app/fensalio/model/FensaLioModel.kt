@@ -31,7 +31,6 @@ class FensaLioModel : BaseViewModel() {
       */
      val unlockDataFlow =
         errorFlow
-            .distinctUntilChanged()
             .flatMapLatest {
                 Logger.log("请求解锁数据==")
                 repo.fetchUnlockData(it) {
@@ -69,7 +68,7 @@ class FensaLioModel : BaseViewModel() {
 
 
 
-    fun pushUnlock(videoId:String,sets:List<Int>,failCall:(String)->Unit, success:(UnlockResult?)->Unit){
+    fun pushUnlock(videoId:String,sets:List<Int>,failCall:(String)->Unit, success:(UnlockResult)->Unit){
 
 
 

@@ -14,7 +14,7 @@ import base.ext.dp
 import base.ext.gone
 import base.ext.invisible
 import base.ext.visible
-import base.image.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import com.android.base.view.RecyclerView as BaseRecyclerView
 
 /**
