@@ -8,11 +8,11 @@ internal class TaskRewardDisplayAction(
 ) : Function0<Unit> {
     override fun invoke() {
         val fensaLioFragment = fragment
-        FensaLioFragment.viewModel(fensaLioFragment).showRewardLoading()
+        FensaLioFragment.viewModel(fensaLioFragment).requestLookAd()
         // addExpResult is non-null here, since this is only built in TaskRewardHandler's exp
         // branch.
-        FensaLioFragment.binding(fensaLioFragment).expView.showExp(data.luckyTask.addExpResult.addExp)
+        FensaLioFragment.binding(fensaLioFragment).expView.show(data.luckyTask.addExpResult!!.addExp)
         // Progress fields update only once the add-exp popup calls TaskRewardResultAction.
-        FensaLioFragment.showAddExpPopup(fensaLioFragment, data.luckyTask.addExpResult.addExp, TaskRewardResultAction(fensaLioFragment, data))
+        FensaLioFragment.showAddExpPopup(fensaLioFragment, data.luckyTask.addExpResult!!.addExp, TaskRewardResultAction(fensaLioFragment, data))
     }
 }

@@ -8,13 +8,13 @@ internal class TaskRewardHandler(private val fragment: FensaLioFragment) :
     override fun invoke(it: TaskRewardData) {
         val data = it
         // A failed draw also takes the cash popup, passing false as the success flag from
-        // !isFailed.
-        if (data.luckyTask.isCashAward || data.luckyTask.isFailed) {
+        // !isRedbag.
+        if (data.luckyTask.isEmpty || data.luckyTask.isRedbag) {
             RewardPopups.showCashSuccessPopup(
                 FensaLioFragment.hostActivity(fragment),
-                !data.luckyTask.isFailed,
-                data.luckyTask.cashId,
-                data.luckyTask.cashAmount,
+                !data.luckyTask.isRedbag,
+                data.luckyTask.amount,
+                data.luckyTask.times,
                 "抽中提现奖励",
                 CancelUnlockAction(fragment),
                 UnlockSuccessAction(

@@ -10,13 +10,13 @@ internal class TaskRewardResultAction(
         val fensaLioFragment = fragment
         // Written even when null, unlike progressTip, so a missing expProgress replaces the
         // earlier one.
-        FensaLioFragment.viewModel(fensaLioFragment).expProgress.value =
+        FensaLioFragment.viewModel(fensaLioFragment).expProgressFlow.value =
             data.luckyTask.expProgress
         val progressTip = data.luckyTask.progressTip
         if (progressTip != null) {
-            FensaLioFragment.viewModel(fensaLioFragment).progressTip.value = progressTip
+            FensaLioFragment.viewModel(fensaLioFragment).progressTipFlow.value = progressTip
         }
-        FensaLioFragment.viewModel(fensaLioFragment).upgradeDetail.value =
-            data.luckyTask.addExpResult.upgradeDetail
+        FensaLioFragment.viewModel(fensaLioFragment).upgradeDetailFlow.value =
+            data.luckyTask.addExpResult!!.upgradeDetail
     }
 }

@@ -8,21 +8,21 @@ internal class UnlockSuccessAction(
 ) : Function0<Unit> {
     override fun invoke() {
         val fensaLioFragment = fragment
-        // Marks the reward popup visible before any progress field changes.
-        FensaLioFragment.viewModel(fensaLioFragment).rewardPopupVisible.value = true
+        // Starts the red-bag check before any progress field changes.
+        FensaLioFragment.viewModel(fensaLioFragment).redbagCheckFlag.value = true
         val taskRewardData = data
         val progressTip = taskRewardData.luckyTask.progressTip
         // Each field is written only when non-null, so omitted values keep their earlier state.
         if (progressTip != null) {
-            FensaLioFragment.viewModel(fensaLioFragment).progressTip.value = progressTip
+            FensaLioFragment.viewModel(fensaLioFragment).progressTipFlow.value = progressTip
         }
         val expProgress = taskRewardData.luckyTask.expProgress
         if (expProgress != null) {
-            FensaLioFragment.viewModel(fensaLioFragment).expProgress.value = expProgress
+            FensaLioFragment.viewModel(fensaLioFragment).expProgressFlow.value = expProgress
         }
         val addExpResult = taskRewardData.luckyTask.addExpResult
         if (addExpResult != null) {
-            FensaLioFragment.viewModel(fensaLioFragment).upgradeDetail.value = addExpResult.upgradeDetail
+            FensaLioFragment.viewModel(fensaLioFragment).upgradeDetailFlow.value = addExpResult.upgradeDetail
         }
     }
 }
