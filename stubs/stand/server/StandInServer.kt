@@ -35,6 +35,7 @@ class StandInServer {
     private var location: Pair<Double, Double>? = null
     private val withdrawals = ArrayList<Map<String, Any>>()
     private val unlocked = HashMap<String, MutableSet<Int>>()
+    private val lastLooks = HashMap<String, Long>()
     private val tasks = listOf(Task(1, 1, "看视频领奖励", 5, 60), Task(2, 2, "幸运转盘", 3, 30), Task(3, 3, "每日宝箱", 1, 0))
 
     private class Task(val id: Int, val type: Int, val title: String, val target: Int, val coolDown: Int) {
@@ -190,6 +191,9 @@ class StandInServer {
     private fun lookVideo(q: Map<String, String>): Any {
         val num = q["num"]?.toIntOrNull() ?: throw Refused(1002, "num missing")
         if (q["sign"] != md5(num.toString())) throw Refused(1001, "bad sign")
+        // an ad reported within a second of the previous one of the same kind comes too often: no record
+        val time = System.currentTimeMillis()
+        if (time - (lastLooks.put(q["desc"].orEmpty(), time) ?: 0L) < 1000L) return mapOf("id" to -1)
         lookCount++
         // a video watched for the video task counts for it and starts its cool-down
         if (q["desc"] == "task") tasks.first { it.type == 1 }.apply { done++; readyAt = System.currentTimeMillis() + coolDown * 1000L }

@@ -57,6 +57,7 @@ class FensaLioFragment : BaseFragment<FensaLioBinding>(), IDPDramaListener {
         lifecycleScope.launch { model.messageFlow.collect { if (it != null) ViewVisibility.show(binding.errorText) } }
         lifecycleScope.launch { CollectAwardFlowLambda(this@FensaLioFragment) }
         record(widget!!.currentDramaIndex)
+        showNumbers()
         retryLoad()
     }
 
