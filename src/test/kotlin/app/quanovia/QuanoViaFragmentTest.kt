@@ -1,0 +1,66 @@
+package app.quanovia
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import app.R
+import com.android.base.view.RecyclerView
+import com.ys.lxhj.aext.ui.videoplayer.data.dj.DjData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stand.server.StandIn
+import stand.server.StandInServer
+import java.time.Duration
+
+/** The tab, hosted on its own (MainFragment, which adds it as tab 1, does not compile in this branch). */
+@RunWith(RobolectricTestRunner::class)
+class QuanoViaFragmentTest {
+    private val server = StandIn.server
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    private fun waitFor(check: () -> Boolean) {
+        repeat(300) { if (!check()) { Thread.sleep(10); idle(100) } }
+        assertTrue(check())
+    }
+
+    private fun open(): QuanoViaFragment {
+        idle()
+        return QuanoViaFragment.create().also { activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+    }
+
+    @Test
+    fun idsInOrderThenPagesWithoutRepeatsAndRefresh() {
+        val tab = open()
+        val model = ViewModelProvider(tab)[QuanoViaModel::class.java]
+        @Suppress("UNCHECKED_CAST")
+        val items = (tab.binding.recyclerView.adapter as RecyclerView.SimpleAdapter).items() as List<DjData>
+        waitFor { model.page == 2 }
+        assertEquals(listOf("70", "80", "90"), items.take(3).map { it.id })
+        assertEquals(3 + 16, items.size)
+        tab.binding.refreshLayout.autoLoadMore()
+        waitFor { model.page == 3 }
+        assertEquals(24, items.map { it.id }.distinct().size)
+        assertEquals(24, items.size)
+        tab.binding.refreshLayout.autoLoadMore()
+        idle(1000)
+        assertEquals(3, model.page)
+        tab.binding.refreshLayout.autoRefresh()
+        waitFor { model.page == 2 && items.size == 19 }
+    }
+
+    @Test
+    fun expAwardReachesPopup() {
+        StandInServer::class.java.getDeclaredField("lookCount").apply { isAccessible = true }.setInt(server, 5)
+        StandInServer::class.java.getDeclaredField("expTargetTaken").apply { isAccessible = true }.setBoolean(server, false)
+        open()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.exp_text) != null }
+    }
+}
