@@ -41,7 +41,6 @@ class FensaLioFragment : BaseFragment<FensaLioBinding>(), IDPDramaListener {
     private val djData by lazy { FragmentNavArgsProducer(this)().getSerializable("djData") as DjData }
 
     private var widget: DPDramaWidget? = null
-    private var unlockPending = false
     private val numberSets = arrayListOf<List<NumItem>>()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
@@ -89,8 +88,6 @@ class FensaLioFragment : BaseFragment<FensaLioBinding>(), IDPDramaListener {
 
     /** Asks to watch an ad for the episodes from index on; the ad's reward unlocks them. */
     override fun onUnlock(drama: DPDrama, index: Int, callback: IDPDramaListener.Callback) {
-        if (unlockPending) return
-        unlockPending = true
         val message = viewModel.gameMessageFlow.value
         val unlockNum = message?.adUnlockVideoNum?.takeIf { it > 0 } ?: 1
         val list = (index until minOf(index + unlockNum, drama.total + 1)).toList()
@@ -103,14 +100,13 @@ class FensaLioFragment : BaseFragment<FensaLioBinding>(), IDPDramaListener {
         }
     }
 
+    /** The grid shows the current episode again. */
     private fun resetUnlock() {
-        unlockPending = false
         showNumbers()
     }
 
     /** The episodes are unlocked: the player moves on, and a reached exp or ad-task target gives its award. */
     private fun onUnlockSuccess(callback: IDPDramaListener.Callback, list: List<Int>, data: LookVideoModel, index: Int) {
-        unlockPending = false
         model.applyNumbers(list)
         callback.onUnlocked(list)
         showNumbers()
