@@ -6,6 +6,7 @@ object BusLocalData : StorageBase("BusLocalData") {
 
 
     var ixvilioList: String by stringProperty("ixvilioList")
+    var referrer: String by stringProperty("referrer")   // 安装来源
 
     var videoNameMax by intProperty("videoNameMax", 6)
 

@@ -96,9 +96,9 @@ class DjHomeModel : BaseViewModel() {
         .map { p0 ->
             val tempDatas = p0.toMutableList()
             if (loadedDjData.isNotEmpty()) {
-                // Dramas already loaded through the favorites path are dropped so they are not
-                // listed twice.
-                tempDatas.removeAll(loadedDjData)
+                // Dramas already loaded through the favorites path (same id) are dropped so they
+                // are not listed twice.
+                tempDatas.removeAll { d -> loadedDjData.any { it.id == d.id } }
             }
             insertAdRows(tempDatas)
         }
@@ -160,9 +160,9 @@ class DjHomeModel : BaseViewModel() {
             // reload.
             normalLoading.value = false
             if (it.isEmpty()) {
-                // With no favorites to show, this switches to ChoiceSecondary, which starts the
-                // paged djDataFlow.
-                sourceState.value = CashChoice.ChoiceSecondary
+                // With no favorites to show, this switches to ChoicePrimary, which starts the
+                // paged djDataFlow from page 1 and replaces the list.
+                sourceState.value = CashChoice.ChoicePrimary
             }
         }
         .flowOn(Dispatchers.IO)
@@ -190,12 +190,12 @@ class DjHomeModel : BaseViewModel() {
         // Ads go every adInterval*2 items, counted on from the last ad already in itemsState. With
         // an empty list, adjustedIndex 0 and adInterval 2 give step 4, so ads go before new items
         // 4, 8, and so on. With 10 rows whose last ad is at index 6, adjustedIndex is 3 and step
-        // is 1, so ads go before new items 7 and 11.
+        // is 1, so ads go before new items 1 and 5. Ad rows are left out when ads are disabled.
         val denominator = adInterval.value * 2
         val step = denominator - adjustedIndex
         p0.forEachIndexed { index, data ->
-            val adjustedIndex = index - adjustedIndex
-            if (adjustedIndex % denominator == 0 && adjustedIndex >= step) {
+            val adjustedIndex = index + adjustedIndex
+            if (adEnabled && adjustedIndex % denominator == 0 && adjustedIndex >= step) {
                 Logger.log("refresh p0.size ${p0.size} rows ${adInterval}.value")
                 rows.add(DjListItem(type = 5))
             }

@@ -18,7 +18,7 @@ import app.config.AppConfig
 import app.ui.binding.HomeBinding
 import app.dj.list.DjPagerAdapter
 import app.video.dj.list.DjItemHolder
-import app.dj.home.tab.DjMainHomeFragment
+import app.ui.djhome.fragment.HomePageFragment as DjMainHomeFragment
 import app.event.SdkInitEvent
 import app.tortenix.data.DjHisData
 import app.main.repo.DjNavActions
@@ -30,6 +30,7 @@ import app.zenridor.wheel.ZenriDorPan
 import app.localdata.BusLocalData
 import app.client.core.feature.store.ChannelDefs
 import app.store.LogEvent
+import app.client.core.feature.store.ChannelDefs.ChannelName
 import app.store.UserStore
 import app.client.core.support.format.MoneyFormatter as MoneyUtil
 import com.android.base.bus.channel.receiveEvent
@@ -105,7 +106,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
         contentLayout().isEnabled=false
         pageState().showLoading()
         // The activity-scoped view model is told to refresh each time this view is created.
-        mainViewModel.needRefresh.value=true
+        mainViewModel.loadingFlow.value=true
         // launchWhenStarted suspends these collectors while the fragment is below STARTED and
         // resumes them afterwards.
         loadJob=lifecycleScope.launchWhenStarted {
@@ -119,7 +120,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
            setupHistory()
         }
         binding.animLayer.visible()
-        NetworkStateReceiver.getInstance().register(this)  //添加网络变动监听
+        NetworkStateReceiver.instance.addListener(this)  //添加网络变动监听
     }
     override fun onPageShow() {
         super.onPageShow()
@@ -134,7 +135,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
         // supervisorScope keeps one failing collector from cancelling the others.
         supervisorScope {
             launch {
-                mainViewModel.redbagAmount.collectLatest {
+                mainViewModel.durationFlow.collectLatest {
                     binding.headerView.setRedbagAmount(it)
                 }
             }
@@ -157,26 +158,26 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
                 }
             }
             launch {
-                tagViewModel.expAwardFlow.collectLatest { award->
-                    RewardPopups.showExpAwardDialog(hostActivity,award.addExp.expAmount,award.expProgress.totalExp,award.expProgress.expReward){
-                        binding.expFlyView.setExpAmount(award.addExp.expAmount)
-                        showExpAnim(award.addExp.expAmount){
+                tagViewModel.awardExpFlow.collectLatest { award->
+                    RewardPopups.showExpRedbagPopup(hostActivity,award.addExpResult.addExp,award.expProgress.target,award.expProgress.targetAward){
+                        binding.expFlyView.show(award.addExpResult.addExp)
+                        showExpAnim(award.addExpResult.addExp){
                             // Progress and totals are pushed only after the fly animation, so the
                             // header level changes once the animation lands.
-                            mainViewModel.expProgress.value=award.expProgress
-                            mainViewModel.expTotal.value=award.addExp.totalExp
+                            mainViewModel.expProgressFlow.value=award.expProgress
+                            mainViewModel.upgradeDetailFlow.value=award.addExpResult.upgradeDetail
                         }
                     }
                 }
             }
             launch {
-               mainViewModel.expProgress.filterNotNull().collectLatest {
+               mainViewModel.expProgressFlow.filterNotNull().collectLatest {
                    binding.progressView.setExpData(it)
                    binding.headerView.setLevel(it.levelDetail.curLevel)
                }
             }
             launch {
-                mainViewModel.progressTip.filterNotNull().collectLatest {
+                mainViewModel.progressTipFlow.filterNotNull().collectLatest {
                   binding.progressView.setAutoCashData(it)
                 }
             }
@@ -187,11 +188,11 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
      * 找出匹配的渠道
      */
     private fun findMatchedChannel():String{
-        val firstConfig=mainViewModel.gameMessage.value?.firstComingShow
-        val newUserTime=mainViewModel.gameMessage.value?.newUserTime?:-1L
+        val firstConfig=mainViewModel.gameMessageFlow.value?.firstComingShow
+        val newUserTime=mainViewModel.gameMessageFlow.value?.userCreateTime?:-1L
         var radioChannelName=""
         firstConfig?.let { first->
-           if(!first.isOpen)return radioChannelName
+           if(!first.isStart)return radioChannelName
            val condition=first.condition
            Timber.tag(pageName()).d("配置想==" + condition)
            condition?.let { cfg->
@@ -201,12 +202,12 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
                 // is -1 when the message lacks it), that time is before the configured end time,
                 // and the trimmed current channel is in the allowed list.
                 if(newUserTime>0&&intime&& cfg.channels.contains(ChannelDefs.channel().trim())){
-                    val channelConfig=first.channelConfig
+                    val channelConfig=first.videoByChannel
                     Timber.tag(pageName()).d("是否匹配到渠道11==" + channelConfig)
                     channelConfig?.let { channnels->
                         for (channel in channnels) {
                             for(radio in channel.value){
-                                if(radio in BusLocalData.referrer()){
+                                if(radio in BusLocalData.referrer){
                                     Timber.tag(pageName()).d("是否匹配到渠道22==" + radio + "==" + channel.key)
                                     radioChannelName=channel.key
                                     return radioChannelName
@@ -228,10 +229,10 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
         // finishes or after the reward is shown.
         if(NetworkUtil.getInstance().state().isLimited()){//不弹窗 只发送事件
             sendTag("EVENT_LOAD_FINISH")
-        }else if(!message.rewardReceived){
+        }else if(message.isAwardNewPeople){
             LogEvent.logCashRewardShow()
-            PopupHelper.showNewUserDialog(hostActivity) {
-                tagViewModel.requestUserReward({
+            PopupHelper.showButtonAnimPopup(hostActivity) {
+                tagViewModel.newUserReward({
                     sendTag("EVENT_LOAD_FINISH")
                 },{
                     // A null reward still has to release the EVENT_LOAD_FINISH waiters.
@@ -247,15 +248,15 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
         }
     }
     private fun showUserReward(reward:UserReward){
-        PopupHelper.showRewardOpenDialog(hostActivity,reward.redbag.amount) {
+        PopupHelper.showLightAnimPopup(hostActivity,reward.redBagNum.amount) {
             val radioChannelName=findMatchedChannel()
             // With no channel, the load-finish tag is sent before the animation. The red-bag total
             // is applied only when the animation ends, so the header count changes as the bag
             // lands.
             if(radioChannelName.isEmpty()){//没匹配到渠道 展示红包动画
                 sendTag("EVENT_LOAD_FINISH")
-                showRedbag(reward.redbag.amount) {
-                    mainViewModel.redbagAmount.value=reward.redbag.total
+                showRedbag(reward.redBagNum.amount) {
+                    mainViewModel.durationFlow.value=reward.redBagNum.curTotal
                 }
             }else{
                 navigateToDetail(reward,radioChannelName)
@@ -271,7 +272,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
         }
     }
     private fun showRedbag(boxAmount:Long,endCall:()->Unit){
-        mainViewModel.onRewardAnim()
+        mainViewModel.requestLookAd()
         binding.animLayer.playRedbagAnim(binding.headerView.getRedbagView()){
             Timber.d("红包动画完成了=")
             endCall.invoke()
@@ -281,7 +282,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
      * 展示领取经验动画
      */
     private fun showExpAnim(expAmount:Long,endCall:()->Unit){
-        mainViewModel.onRewardAnim()
+        mainViewModel.requestLookAd()
         // Posting lets the start view take the new amount's layout before its position is read for
         // the animation.
         binding.expFlyView.post {
@@ -303,10 +304,11 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
     private fun navigateToDetail(reward:UserReward,radioChannelName:String){
         // No animation plays on this path, so the total is applied immediately. EVENT_LOAD_FINISH
         // is sent whether the drama loads or fails.
-        mainViewModel.redbagAmount.value=reward.redbag.total
-        tagViewModel.loadChannelDrama(radioChannelName,{
+        mainViewModel.durationFlow.value=reward.redBagNum.curTotal
+        tagViewModel.searchId(radioChannelName,{
             sendTag("EVENT_LOAD_FINISH")
         }){ djData->
+            addHistory(djData)
             DjNavActions.actionMainFragmentToFensaLioFragment(djData).let {
                 it.setSource(1)
                 NavHelper.findController(this,getNavHostId())?.navigate(it)
@@ -315,11 +317,16 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
         }
     }
 
+    /** 记录观看历史 */
+    private fun addHistory(djData: DjData){
+        mainViewModel.addHData(DjHisData(hisId = djData.id, djData = djData, hisTime = System.currentTimeMillis(), userId = ChannelName.current))
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // This pairs with the register call in onViewMCreated, so the listener does not outlive
         // the view.
-        NetworkStateReceiver.getInstance().unregister(this)
+        NetworkStateReceiver.instance.removeListener(this)
     }
     override fun onPause() {
         super.onPause()
@@ -334,10 +341,11 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
        setupTabs()
    }
     private fun setupTabs(){
+        if(binding.tabLayout.tabCount>0) return   // 标签只建一次
         val fragments=ArrayList<Fragment>()  //二级页面
         val names=ArrayList<String>()//二级名称
         //二级切换
-        mainViewModel.gameMessage.value?.sexRecommend?.tabNames?.let {
+        mainViewModel.gameMessageFlow.value?.categorySort?.let {
             it.forEach { name ->
                 fragments.add(DjMainHomeFragment.newInstance(name))
                 names.add(name)
@@ -362,8 +370,8 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
                 // The first tab starts in its checked appearance, with the check view shown and
                 // the plain view hidden.
                 if(count==0){
-                    checkText.visible()
-                    text.gone()
+                    checkText?.visible()
+                    text?.gone()
                 }
                 binding.tabLayout.addTab(tab)
             }
@@ -382,23 +390,24 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
                 }
             }
         }
-        var di=mainViewModel.loadHistory()
+        var di=mainViewModel.getVisibleDjHisList()
         historyList.clear()
         historyList.addAll(di)
         // A trailing placeholder with an empty DjData and loadType 0 is appended only when there
         // are two or more records. A single record gets none.
-        if(historyList.size>1) historyList.add(DjHisData(djData = DjData(), loadType = 0L))
+        if(historyList.size>1) historyList.add(DjHisData(djData = DjData()))
         adapter=RecyclerView.SimpleAdapter(historyList){ parent, viewType ->
             DjItemHolder(parent,R.layout.item_dj_main_his_layout).also { holder ->
                 holder.clickListener = {
-                    val tagId=it.djData!!.getId()
+                    val tagId=it.djData.id
                     // The cached entry keeps its current value, or gets 1 if it has none, before
                     // the detail page opens.
-                    mainViewModel.findHistory(tagId)?.let { cache->
-                        cache.djData?.setCurrent(cache.djData?.getCurrent()?: 1)
+                    mainViewModel.findDjHisById(tagId)?.let { cache->
+                        cache.djData.current=cache.djData.current?: 1
                     }
-                    Timber.tag(pageName()).d("跳转详情页====${it.djData?.getId()}")
-                    DjNavActions.actionMainFragmentToFensaLioFragment(it.djData!!).let {
+                    Timber.tag(pageName()).d("跳转详情页====${it.djData.id}")
+                    addHistory(it.djData)
+                    DjNavActions.actionMainFragmentToFensaLioFragment(it.djData).let {
                         it.setSource(1)
                         NavHelper.findController(this,getNavHostId())?.navigate(it)
                     }
@@ -419,83 +428,83 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
     private fun setupListeners(){
         setupPageListener()   //二级切换
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->  //滚轴监听
-            mainViewModel.topState.value=mainViewModel.topState.value.copy(verticalOffset==0)
+            mainViewModel.pairFlow.value=mainViewModel.pairFlow.value.copy(verticalOffset==0)
         })
         binding.headerView.setListeners({
             DjNavActions.actionMainFragmentToDjEntryFragment().let {
                 NavHelper.findController(this,getNavHostId())?.navigate(it)
             }
         },{ //点击等级弹窗
-            mainViewModel.expProgress.value?.let { levelState->
+            mainViewModel.expProgressFlow.value?.let { levelState->
                 levelState.levelDetail?.let {
                     var msg=""
-                    if(it.canWithdraw){ msg="到达等级${it.withdrawLevel}可提现${with(MoneyUtil){ it.withdrawAmount.formatAmount(divisor = 10000) }}"}
-                    RewardPopups.showLevelDialog(
+                    if(it.isTip){ msg="到达等级${it.levelTarget}可提现${with(MoneyUtil){ it.withDrawAmount.formatAmount(divisor = 10000) }}"}
+                    RewardPopups.showLevelProgressPopup(
                         hostActivity,
-                        it.curLevel, it.curExp,
-                        it.needExp, it.levelReward
+                        it.curLevel, it.userExp,
+                        it.nextLevelExp, it.isMaxLevel
                     )
                 }
             }
         },{
-            mainViewModel.openLottery()
+            mainViewModel.requestRedbagWithdraw()
         })
         binding.progressView.setListeners({
             it.let { exp->
-                mainViewModel.onProgressClick()
-                // When every reward is claimed, no dialog opens. The view model's expFinished is
-                // set instead.
-                if(exp.allReceived){//领完所有经验
-                    tagViewModel.expFinished.value=true
+                mainViewModel.startTimer()
+                // When the target is reached, no dialog opens. The view model's loading is set
+                // instead, which claims the reward.
+                if(exp.isAward){//领完所有经验
+                    tagViewModel.loading.value=true
                 }else{
                     // The dialog shows the experience still needed. For example, totalExp 100 and
                     // curExp 40 show 60.
-                    RewardPopups.showExpDialog(hostActivity,exp.totalExp - exp.curExp, exp.expReward)
+                    RewardPopups.showExpProgressPopup(hostActivity,exp.target - exp.userUnlockCount, exp.targetAward)
                 }
             }
         },{ autoCash ->
-            mainViewModel.onProgressClick()
-            if(autoCash.isFull){
-                ZenriDorPan.show(childFragmentManager,autoCash.luckConfig).let { pan->
-                    pan.setStartAnimaCall {
-                        mainViewModel.onLuckPanStart()
+            mainViewModel.startTimer()
+            if(autoCash.isAward){
+                ZenriDorPan.show(childFragmentManager,autoCash.taskId).let { pan->
+                    pan.startAnimaCall = {
+                        mainViewModel.startRedbag()
                     }
-                    pan.setFinishPanCall { data->
-                        if(!data.result.isCash&&!data.result.isWithdrawn){
-                            data.result.addExp?.let { addExp->
-                                RewardPopups.showExpRewardDialog(hostActivity,addExp.expAmount){
-                                    binding.expFlyView.setExpAmount(addExp.expAmount)
-                                    showExpAnim(addExp.expAmount){
-                                        mainViewModel.expProgress.value=data.result.expProgress
-                                        data.result.progressTip?.let { tip->
-                                            mainViewModel.progressTip.value=tip
+                    pan.finishPanCall = { data->
+                        if(!data.luckyTask.isCash&&!data.luckyTask.isRedbag){
+                            data.luckyTask.addExpResult?.let { addExp->
+                                RewardPopups.showExpContentPopup(hostActivity,addExp.addExp){
+                                    binding.expFlyView.show(addExp.addExp)
+                                    showExpAnim(addExp.addExp){
+                                        mainViewModel.expProgressFlow.value=data.luckyTask.expProgress
+                                        data.luckyTask.progressTip?.let { tip->
+                                            mainViewModel.progressTipFlow.value=tip
                                         }
-                                        mainViewModel.expTotal.value=addExp.totalExp
+                                        mainViewModel.upgradeDetailFlow.value=addExp.upgradeDetail
                                     }
                                 }
                             }
                         }else{
-                            RewardPopups.showCashDialog(hostActivity,!data.result.isWithdrawn,data.result.cashAmount,data.result.balance,"抽中提现奖励",{
-                                mainViewModel.onCashDialogDismiss()
+                            RewardPopups.showCashSuccessPopup(hostActivity,!data.luckyTask.isRedbag,data.luckyTask.amount,data.luckyTask.times,"抽中提现奖励",{
+                                mainViewModel.stopRedbag()
                             },{
                                 // Each field is pushed only when the result carries it, so absent
                                 // parts keep their current values.
-                                mainViewModel.cashRefresh.value=true
-                                data.result.progressTip?.let { tip->
-                                    mainViewModel.progressTip.value=tip
+                                mainViewModel.redbagCheckFlag.value=true
+                                data.luckyTask.progressTip?.let { tip->
+                                    mainViewModel.progressTipFlow.value=tip
                                 }
-                                data.result.expProgress?.let { progress->
-                                    mainViewModel.expProgress.value=progress
+                                data.luckyTask.expProgress?.let { progress->
+                                    mainViewModel.expProgressFlow.value=progress
                                 }
-                                data.result.addExp?.let { result->
-                                    mainViewModel.expTotal.value=result.totalExp
+                                data.luckyTask.addExpResult?.let { result->
+                                    mainViewModel.upgradeDetailFlow.value=result.upgradeDetail
                                 }
                             })
                         }
                     }
                 }
             }else{
-                RewardPopups.showAutoCashDialog(hostActivity,autoCash.cashTip)
+                RewardPopups.showVideoTimesPopup(hostActivity,autoCash.needNum)
             }
         })
     }
@@ -509,7 +518,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
 
             }
             override fun onPageSelected(position: Int) {//切换到某一页
-                mainViewModel.pageIndex.value=position
+                mainViewModel.maxCountFlow.value=position
             }
             override fun onPageScrollStateChanged(state: Int) {
 
@@ -542,14 +551,14 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
                 binding.viewPager.setCurrentItem(tab?.position?:0,false)
                 val text=tab?.customView?.findViewById<TextView>(R.id.tab_top_view)
                 val checkText=tab?.customView?.findViewById<TextView>(R.id.tab_top_check_view)
-                checkText.visible()
-                text.gone()
+                checkText?.visible()
+                text?.gone()
             }
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 val text=tab?.customView?.findViewById<TextView>(R.id.tab_top_view)
                 val checkText=tab?.customView?.findViewById<TextView>(R.id.tab_top_check_view)
-                checkText.gone()
-                text.visible()
+                checkText?.gone()
+                text?.visible()
             }
             override fun onTabReselected(tab: TabLayout.Tab?) {
 
@@ -571,17 +580,17 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
        receiveTag("EVENT_LOGIN_SUCCESS") {
            // After login the header reloads and the shared view model is asked to refresh again.
            binding.headerView.refresh()
-           mainViewModel.needRefresh.value=true
+           mainViewModel.loadingFlow.value=true
        }
        receiveTag("EVENT_HISTORY") {
            Timber.d("刷新历史")
-           val di=mainViewModel.loadHistory()
+           val di=mainViewModel.getVisibleDjHisList()
            Timber.tag(pageName()).d("历史记录==" + di.size)
            historyList.clear()
            historyList.addAll(di)
            // This matches the rule in setupHistory. The count comes from the loaded records, not
            // from historyList.
-           if(di.size>1) historyList.add(DjHisData(name = "", djData = DjData(), loadType = 0L))
+           if(di.size>1) historyList.add(DjHisData(djData = DjData()))
            adapter?.notifyDataSetChanged()
            // Visibility is decided from the real records, so the placeholder never counts as
            // history.

@@ -68,7 +68,7 @@ class DjListAdapter(private val list: MutableList<DjListItem>) : RecyclerView.Ad
             // 分类选择
             3 -> TabHolder.create(parent)
             // 更多查看
-            1 -> MoreViewHolder.FACTORY.create(parent)
+            1 -> MoreViewHolder.create(parent)
             // 广告
             5 -> AdHolder.create(parent)
             else -> DjCardHolder.create(parent)

@@ -48,10 +48,22 @@ public class DjNavActions {
     }
 
     @NonNull
-    public static NavDirections actionMainFragmentToFensaLioFragment(@NonNull DjData djData) {
-        Bundle args = new Bundle();
-        args.putSerializable("djData", (Serializable) djData);
-        return new Directions(R.id.action_mainFragment_to_fensaLioFragment, args);
+    public static ActionMainFragmentToFensaLioFragment actionMainFragmentToFensaLioFragment(@NonNull DjData djData) {
+        return new ActionMainFragmentToFensaLioFragment(djData);
+    }
+
+    /** Opens the player with the drama; "source" tells where it was opened from. */
+    public static class ActionMainFragmentToFensaLioFragment extends Directions {
+        ActionMainFragmentToFensaLioFragment(DjData djData) {
+            super(R.id.action_mainFragment_to_fensaLioFragment, new Bundle());
+            getArguments().putSerializable("djData", (Serializable) djData);
+        }
+
+        @NonNull
+        public ActionMainFragmentToFensaLioFragment setSource(int source) {
+            getArguments().putInt("source", source);
+            return this;
+        }
     }
 
     /** The "fromHome" argument defaults to false, as in the graph. */

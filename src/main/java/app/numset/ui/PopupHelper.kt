@@ -288,4 +288,10 @@ object PopupHelper {
             }
         }.show(mActivity)
     }
+
+    /** The popup settings from the game message. */
+    var popupConfig: Map<String, Any>? = null
+        private set
+
+    fun setConfig(config: Map<String, Any>?) { popupConfig = config }
 }

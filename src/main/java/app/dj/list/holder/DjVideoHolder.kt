@@ -12,7 +12,7 @@ import app.ui.binding.DjVideoBinding
 import base.click.ViewClickHelper.click
 import base.ext.hide
 import base.ext.show
-import base.image.GlideImageLoader
+import com.bumptech.glide.Glide as GlideImageLoader
 import com.android.base.view.RecyclerView.SimpleAdapter
 import com.android.base.view.RecyclerView.SimpleHolder
 
@@ -32,7 +32,7 @@ class DjVideoHolder(private val bind: DjVideoBinding) : RecyclerView.ViewHolder(
         }
     }
 
-    private val maxText = BusLocalData.videoNameMax2
+    private val maxText = BusLocalData.videoNameMax
 
     private val items = ArrayList<DjHisData>()
     private var adapter: SimpleAdapter? = null

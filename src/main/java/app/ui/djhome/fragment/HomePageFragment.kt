@@ -10,9 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.model.DjListItem
-import app.cash.option.ChoicePrimary
-import app.cash.option.ChoiceSecondary
-import app.cash.option.ChoiceTertiary
+import app.cash.option.CashChoice.ChoicePrimary
+import app.cash.option.CashChoice.ChoiceSecondary
+import app.cash.option.CashChoice.ChoiceTertiary
 import app.dj.home.DjHomeModel
 import app.dj.list.DjListAdapter
 import com.android.base.bus.channel.receiveTag as observe
@@ -21,6 +21,8 @@ import app.common.kit.nav.NavHelper
 import app.video.core.ui.base.BaseFragment
 import app.main.repo.DjNavActions
 import app.main.repo.MainViewModel
+import app.tortenix.data.DjHisData
+import app.client.core.feature.store.ChannelDefs.ChannelName
 import core.util.RecommendIdMapper
 import app.ui.binding.RecyclerRefreshBinding
 import logging.Logger
@@ -113,7 +115,7 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
                         // new item.
                         val pos = items.size
                         items.addAll(it)
-                        adapter.notifyItemRangeChanged(pos, items.size)
+                        adapter.notifyItemRangeInserted(pos, it.size)
                     }
                     // Each emission is applied once. After that, later emissions only stop the
                     // refresh indicators until load-more sets ChoiceSecondary again.
@@ -143,6 +145,7 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
 
                     when (it) {
                         is LoadState.LoadSuccess -> {
+                            binding.refreshLayout.setEnableLoadMore(true)
                             Logger.d("加载成功")
                         }
 
@@ -175,6 +178,7 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
             // Each pull-to-refresh draws a fresh ad interval before requesting a normal load.
             val pageIndex = randomPageIndex()
             listViewModel.adInterval.value = pageIndex
+            listViewModel.page = 1
             listViewModel.normalLoading.value = true
         }
 
@@ -184,6 +188,17 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
             listViewModel.sourceState.value = ChoiceSecondary
         }
 
+
+        binding.recyclerView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(view: View) {
+                // 卡片曝光上报
+                items.getOrNull(binding.recyclerView.getChildAdapterPosition(view))?.djData?.let {
+                    homeViewModel.pushHit(it.id, it.current, it.name)
+                }
+            }
+
+            override fun onChildViewDetachedFromWindow(view: View) {}
+        })
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -228,7 +243,7 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
     private fun setupView() {
         // A missing argument leaves category as "".
         category = arguments?.getString("category") ?: ""
-        adapter.setMoreListener {
+        adapter.moreListener = {
             // Only more-type 2 opens the history screen.
             if (it == 2) {
                 val action = DjNavActions.actionMainFragmentToIxviLioFragment()
@@ -236,25 +251,27 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
             }
         }
 
-        adapter.setHistoryListener {
+        adapter.historyListener = {
             val result = homeViewModel.findDjHisById(it.djData.id)
             // The history position is copied only when a history entry exists.
             if (result != null) it.djData.current = result.djData.current
+            homeViewModel.addHData(DjHisData(hisId = it.djData.id, djData = it.djData, hisTime = System.currentTimeMillis(), userId = ChannelName.current))
             val action = DjNavActions.actionMainFragmentToFensaLioFragment(it.djData)
-            action.setFrom(1)
+            action.setSource(1)
             NavHelper.findController(this, getLayoutId())?.navigate(action)
         }
 
-        adapter.setClickListener {
+        adapter.clickListener = {
             Logger.d(logTag, "点击进入详情页=xx=${it.id}}")
             val result = homeViewModel.findDjHisById(it.id)
             // Playback resumes from history, defaulting to 1 when none is recorded.
             it.current = result?.djData?.current ?: 1
+            homeViewModel.addHData(DjHisData(hisId = it.id, djData = it, hisTime = System.currentTimeMillis(), userId = ChannelName.current))
             val action = DjNavActions.actionMainFragmentToFensaLioFragment(it)
-            action.setFrom(1)
+            action.setSource(1)
             NavHelper.findController(this, getLayoutId())?.navigate(action)
         }
-        adapter.setSelectedTabListener {
+        adapter.selectedTabListener = {
             Logger.d(logTag, "selectedTabListener catogory = $it")
             listViewModel.category.value = it
         }
@@ -276,7 +293,7 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
         binding.recyclerView.adapter = adapter
 
         val value = homeViewModel.gameMessageFlow.value
-        val recommendMap = value?.sexRecommend?.recommendMap
+        val recommendMap = value?.sexRecommendCsj?.categoryRecommendList
         if (recommendMap?.containsKey(category) == true) {
             val codes = recommendMap[category]
             codes?.let { codesList ->

@@ -6,7 +6,7 @@ import com.app.main.R
 import app.ui.binding.ItemIxviLioBinding
 import app.localdata.BusLocalData
 import base.click.ViewClickHelper
-import com.base.kit.image.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import base.ext.ViewVisibility
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -49,7 +49,7 @@ class IxviLioAdapter : BaseQuickAdapter<DjData, IxviLioAdapter.IxviLioViewHolder
             binding.episodeCount.text = (if (item.state == 0) "已完结" else "未完结") + "共" + item.total +"集"
             binding.intro.text = item.intro
             binding.currentEpisode.text = "第" + item.current + "集"
-            binding.intro.maxLines = BusLocalData.introMaxLines()
+            binding.intro.maxLines = BusLocalData.recommendIntroM
             // Shows half the episode total, e.g. 80 episodes shows 40.
             binding.earnText.text = "看完预计可赚" + item.total/2+"元"
             GlideApp.with(itemView).load(item.cover).into(binding.cover)

@@ -5,7 +5,7 @@ import com.android.base.view.RecyclerView
 import app.ui.binding.AvatarCardBinding
 import app.tortenix.data.DjHisData
 import base.click.ViewClickHelper
-import com.base.kit.image.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import base.ext.ViewVisibility
 
 class DjItemHolder(group: ViewGroup, viewType: Int) : RecyclerView.SimpleHolder(group, viewType) {

@@ -12,7 +12,8 @@ data class FirstComingShow(
     val isStart: Boolean = false
 ):BaseVm(){
     data class Condition(
-        val startTime: String="", val endNum: List<Int> = listOf()
+        val startTime: String="", val endNum: List<Int> = listOf(),
+        val endTime: String = "", val channels: List<String> = listOf()
     ) : BaseVm()
 
 }

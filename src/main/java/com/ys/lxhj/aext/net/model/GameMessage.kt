@@ -3,8 +3,8 @@ package com.ys.lxhj.aext.net.model
 import com.android.base.bus.base.BaseVm
 
 /**
- * No field has a default, so every value must be supplied. firstComingShow is the only field that
- * can be null.
+ * Only the four config maps at the end have defaults (null); every other value must be supplied.
+ * firstComingShow and those maps are the fields that can be null.
  */
 data class GameMessage(
     val redBagToRmb: Int,
@@ -29,5 +29,9 @@ data class GameMessage(
     val progressTip: ProgressTip,
     val recommendIntroM: Int,
     val cashDesc: String,
-    val sexRecommendCsj: SexRecommend
+    val sexRecommendCsj: SexRecommend,
+    val config: Map<String, Any>? = null,
+    val extra: Map<String, Any>? = null,
+    val userConfig: Map<String, Any>? = null,
+    val popupConfig: Map<String, Any>? = null
 ) : BaseVm()
