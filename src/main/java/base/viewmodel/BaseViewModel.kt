@@ -22,6 +22,10 @@ open class BaseViewModel : ViewModel() {
     fun request(block: suspend CoroutineScope.() -> Unit): Job =
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> Logger.d(TAG, "request failed: $e") }) { block() }
 
+    /** Runs the block on the main thread for as long as the view model lives; a failure is logged. */
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job =
+        viewModelScope.launch(CoroutineExceptionHandler { _, e -> Logger.d(TAG, "launch failed: $e") }) { block() }
+
     /** Like request, but a failure goes to error on the main thread as an ApiError. */
     fun launchRequest(error: (ApiError) -> Unit, block: suspend CoroutineScope.() -> Unit): Job =
         viewModelScope.launch(Dispatchers.IO) {

@@ -35,7 +35,7 @@ class CashViewModel : BaseViewModel() {
                 cash.layoutIndex = index
                 cash.redbag = data.redBag
                 cash.todayLimit = data.todayLimit
-                cash.rateM = data.rateAllResult.amount
+                cash.rateM = data.rateAllResult.awardRate
             }
         }
         .flowOn(Dispatchers.Default)
@@ -59,9 +59,9 @@ class CashViewModel : BaseViewModel() {
                 // For example, cash 500 gives 5.0, which must not exceed redbag divided by the
                 // coin rate.
                 it.cash / 100f > it.redbag / ConfigStore.coinRate() -> 2
-                limit.userLevel < cond.loginDays -> 5
-                limit.userVideoNum < cond.userVideoNum -> 6
-                limit.loginDays < cond.userLevel -> 7
+                limit.userLevel < cond.level -> 5
+                limit.userVideoNum < cond.video -> 6
+                limit.loginDays < cond.login -> 7
                 !it.canDoDaily -> 8
                 it.todayLimit -> 3
                 else -> 0

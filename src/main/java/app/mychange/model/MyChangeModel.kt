@@ -33,7 +33,7 @@ class MyChangeModel : BaseViewModel() {
         cashLimit.value = it.cashLimit
         //设置状态
         it.list.forEachIndexed { index, cash ->
-            if (it.cashLimit.userLevel < cash.condition.loginLevel) {
+            if (it.cashLimit.userLevel < cash.condition.level) {
                 // Only the first tier whose level requirement exceeds the user's level gets state
                 // 1. Later locked tiers get 2.
                 if (unloked == -1) {
@@ -54,22 +54,22 @@ class MyChangeModel : BaseViewModel() {
                 cash.cashState = 2
                 cash.hintStr = "还差${MoneyFormatter.formatMoney(cash.cash - it.redBag)}"
                 cash.percent = MoneyFormatter.formatPercent(it.redBag, cash.cash * 100)
-            } else if (cash.condition.loginLevel > it.cashLimit.userLevel) {
+            } else if (cash.condition.level > it.cashLimit.userLevel) {
                 //设置提现状态，等级未满足
                 cash.cashState = 5
-                cash.hintStr2 = "还差${cash.condition.loginLevel - it.cashLimit.userLevel}级"
+                cash.hintStr2 = "还差${cash.condition.level - it.cashLimit.userLevel}级"
                 cash.hintStr = "还差${cash.expTarget - it.cashLimit.userExp}经验"
                 cash.percent = MoneyFormatter.formatProgress(it.cashLimit.userExp, cash.expTarget)
-            } else if (cash.condition.userVideoNum > it.cashLimit.userVideoNum) {
+            } else if (cash.condition.video > it.cashLimit.userVideoNum) {
                 //设置提现状态，观看次数未满足
                 cash.cashState = 6
-                cash.hintStr = "再看${cash.condition.userVideoNum - it.cashLimit.userVideoNum}个广告提现"
-                cash.percent = MoneyFormatter.formatProgress(it.cashLimit.userVideoNum, cash.condition.userVideoNum)
-            } else if (cash.condition.loginDays > it.cashLimit.loginDays) {
+                cash.hintStr = "再看${cash.condition.video - it.cashLimit.userVideoNum}个广告提现"
+                cash.percent = MoneyFormatter.formatProgress(it.cashLimit.userVideoNum, cash.condition.video)
+            } else if (cash.condition.login > it.cashLimit.loginDays) {
                 //设置提现状态，天数未满足
                 cash.cashState = 7
-                cash.hintStr = "再签到${cash.condition.loginDays - it.cashLimit.loginDays}天提现"
-                cash.percent = MoneyFormatter.formatProgress(it.cashLimit.loginDays, cash.condition.loginDays)
+                cash.hintStr = "再签到${cash.condition.login - it.cashLimit.loginDays}天提现"
+                cash.percent = MoneyFormatter.formatProgress(it.cashLimit.loginDays, cash.condition.login)
             } else {
                 //设置提现状态，满足
                 cash.cashState = 0

@@ -24,9 +24,9 @@ class HistoryViewHolder(val binding: ItemWithdrawHistoryBinding) : RecyclerView.
             // Order matters here: statuses 5 and 2 show success even when isReviewing is also
             // true.
             when {
-                // This branch sets no text color.
                 history.status == 5 || history.status == 2 -> {
                     binding.status.text = binding.root.context.getString(R.string.success)
+                    binding.status.setTextColor(Color.parseColor("#01BF5D"))
                 }
 
                 history.isReviewing -> {

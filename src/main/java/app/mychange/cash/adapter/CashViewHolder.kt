@@ -74,7 +74,7 @@ class CashViewHolder(
                 }
             }
         }
-        binding.valueText.text = item.getHintStr()
+        binding.valueText.text = item.hintStr
         binding.titleText.text = "提现${item.cash.format()}"
         binding.subtitleText.text = if (item.levelState == 3) {
             "存钱罐"

@@ -139,7 +139,7 @@ class MyAllCashDialog : BaseDialogFragment() {
                 val withdrawAmount = amountInput.toDouble()
                 val subType = params!!.subType
                 //执行提现的请求
-                cashViewModel.withdrawState.value =
+                cashViewModel.wChannel.value =
                     CashItem(subType, Math.round(withdrawAmount * 100))
             }
         }
@@ -182,7 +182,7 @@ class MyAllCashDialog : BaseDialogFragment() {
                         bind.submitButton.isSelected = false
                         bind.submitButton.isEnabled = false
                         bind.hintText.text = String.format(
-                            mActivity.getString(R.string.str_input_3), params!!.minCashNum / 100
+                            mActivity.getString(R.string.str_input_3), MoneyFormatter.formatAmount(params!!.minCashNum)
                         )
                     }
                 } else {

@@ -19,7 +19,7 @@ import app.ad.dialog.AdDialog
 import app.game.core.binding.DialogMyCashBinding
 import app.client.core.support.format.MoneyFormatter
 import app.main.repo.MainViewModel
-import app.game.core.common.widget.toast.ExpToast
+import lib.app.core.common.report.stats.StatsHelper
 import app.config.AppIds
 import app.allcash.nav.CashViewModel
 import app.allcash.nav.MyCashDialogDirections
@@ -92,7 +92,6 @@ class MyCashDialog : BaseDialog() {
                 cash.selected = true
                 adapter.notifyItemChanged(cash.layoutIndex)
                 select = cash
-            }
             if (cash.layoutIndex == adapter.data.size - 1) {
                 val dparams = DParams(
                     cash.redbag,
@@ -106,6 +105,7 @@ class MyCashDialog : BaseDialog() {
                 )?.navigate(
                     MyCashDialogDirections.actionMyCashDialogToMyAllCashDialog(dparams)
                 )
+            }
             }
         }
         // 最后一项占两列
@@ -189,9 +189,9 @@ class MyCashDialog : BaseDialog() {
                                 }
 
                                 3 -> "明天早点来吧~"
-                                5 -> "再升${(cash.condition.loginDays - limitViewModel.cashLimit.value.userLevel)}级提现"
-                                6 -> "再看${(cash.condition.userVideoNum - limitViewModel.cashLimit.value.userVideoNum)}个提现"
-                                7 -> "再签到${(cash.condition.userLevel - limitViewModel.cashLimit.value.loginDays)}天提现"
+                                5 -> "再升${(cash.condition.level - limitViewModel.cashLimit.value.userLevel)}级提现"
+                                6 -> "再看${(cash.condition.video - limitViewModel.cashLimit.value.userVideoNum)}个提现"
+                                7 -> "再签到${(cash.condition.login - limitViewModel.cashLimit.value.loginDays)}天提现"
                                 8 -> "明天早点来吧~"
                                 // R.string.str_cash_error
                                 else -> mActivity.getString(2131820946)
@@ -214,14 +214,14 @@ class MyCashDialog : BaseDialog() {
                     // The success popup needs a selected item, the same as the failure path.
                     if (select == null) return@collectLatest
                     RewardPopups.showCashSuccessPopup(
-                        activity = mActivity,
-                        onceCash = true,
-                        cash = it.amount,
-                        miniMoney = it.subChance,
-                        mode = "微信收款"
-                        , onDismiss = {
+                        mActivity,
+                        true,
+                        it.amount,
+                        it.subChance,
+                        "微信收款"
+                        , {
                             cashViewModel.stopRedbag()
-                        }, onConfirm = {
+                        }, {
                             limitViewModel.loading.value = (true)
                             cashViewModel.durationFlow.value = it.curAccount
                             cashViewModel.redbagCheckFlag.value = true
@@ -264,7 +264,7 @@ class MyCashDialog : BaseDialog() {
         // The rewarded ad is offered only when the popup returns true. Ad errors are reported
         // through pushLookVideo.
         if (flag) {
-            ExpToast.show("看视频获得经验")
+            StatsHelper.logEvent("看视频获得经验")
             val adDialog = AdDialog.create(
                 mActivity,
                 title = "我的零钱加速看视频",
@@ -282,11 +282,11 @@ class MyCashDialog : BaseDialog() {
     private fun handleAdError(code: Int) {
         cashViewModel.pushLookVideo(
             code, "cashError", false, true,
-            onFrequent = { ToastUtil.show("看广告频繁，请稍后再试") },
-            onSuccess = {
-                ToastUtil.show("恭喜获得${it.reward.gainedExp}经验")
+            { ToastUtil.show("看广告频繁，请稍后再试") },
+            {
+                ToastUtil.show("恭喜获得${it.result.addExp}经验")
                 cashViewModel.expProgressFlow.value = it.progress
-                cashViewModel.upgradeDetailFlow.value = it.reward.detail
+                cashViewModel.upgradeDetailFlow.value = it.result.upgradeDetail
             }
         )
     }
@@ -309,11 +309,11 @@ class MyCashDialog : BaseDialog() {
         // layoutIndex = list.size makes it the last row, e.g. 5 items from the server put it at
         // index 5.
         val end = MyCashData.Cash()
-        end.subType = response.rateAllResult.userVideoNum
+        end.subType = response.rateAllResult.subtype
         end.redbag = response.redBag
         end.layoutIndex = (list.size)
-        end.cash = response.rateAllResult.userLevel
-        end.rateM = response.rateAllResult.loginDays
+        end.cash = response.rateAllResult.sill
+        end.rateM = response.rateAllResult.awardRate
         list.add(end)
         // The first item with submit false is preselected. If there is none, select keeps its
         // previous value.
@@ -330,7 +330,7 @@ class MyCashDialog : BaseDialog() {
                 bind.tvHint.text = mActivity.getString(2131820992)
             } else {
                 // Exp still needed to reach the next level.
-                val remaining = detail.upgradeExp - detail.currentExp
+                val remaining = detail.nextLevelExp - detail.userExp
                 val number = remaining.toString()
                 // R.string.str_mycash_hint
                 val tips = String.format(

@@ -73,10 +73,10 @@ class MyChangeFragment : BaseFragment<MyChangeBinding>() {
                 val directions = CashDialogDirections.actionToAllCashDialog(
                     DParams(
                         curData.redBag,
-                        curData.rateAllResult.fullAmount,
-                        curData.rateAllResult.minAmount,
+                        curData.rateAllResult.sill,
+                        curData.rateAllResult.awardRate,
                         walletViewModel.cashLimit.value.userLevel,
-                        curData.rateAllResult.rate
+                        curData.rateAllResult.subtype
                     )
                 )
                 val nav = NavHelper.navController(
@@ -89,7 +89,7 @@ class MyChangeFragment : BaseFragment<MyChangeBinding>() {
     }
 
     private fun initList() {
-        cashAdapter.setClickCashCall {
+        cashAdapter.clickCashCall = {
             // Only state 0 starts a withdrawal. Every other state shows an error popup, where 3
             // and 8 share the daily limit text and unknown states fall back to the generic error.
             if (it.cashState == 0) {
@@ -165,7 +165,7 @@ class MyChangeFragment : BaseFragment<MyChangeBinding>() {
         data = curData
         viewModel.durationFlow.value = curData.redBag
         binding.allWithdrawText.text =
-            "满" + MoneyFormatter.format(curData.rateAllResult.fullAmount) + "，全部提现"
+            "满" + MoneyFormatter.format(curData.rateAllResult.sill) + "，全部提现"
         val firstList = curData.list.toMutableList()
         // 存钱罐金额作为列表第一项
         curData.piggyResult?.let {
@@ -195,9 +195,9 @@ class MyChangeFragment : BaseFragment<MyChangeBinding>() {
                 viewModel.pushLookVideo(i, "cashError", false, true, {
                     ToastUtil.show("看广告频繁，请稍后再试")
                 }) {
-                    ToastUtil.show("恭喜获得${it.award.exp}经验")
-                    viewModel.expProgressFlow.value = it.expProgress
-                    viewModel.upgradeDetailFlow.value = it.award.upgradeDetail
+                    ToastUtil.show("恭喜获得${it.result.addExp}经验")
+                    viewModel.expProgressFlow.value = it.progress
+                    viewModel.upgradeDetailFlow.value = it.result.upgradeDetail
                 }
             }.also {
                 it.setOnReward {
