@@ -34,6 +34,8 @@ class StandInServer {
     private var signedToday = false
     private var location: Pair<Double, Double>? = null
     private val withdrawals = ArrayList<Map<String, Any>>()
+    private val tiersTaken = HashSet<Int>()
+    private var piggyBank = 0L
     private val unlocked = HashMap<String, MutableSet<Int>>()
     private val tasks = listOf(Task(1, 1, "看视频领奖励", 5, 60), Task(2, 2, "幸运转盘", 3, 30), Task(3, 3, "每日宝箱", 1, 0))
 
@@ -137,19 +139,22 @@ class StandInServer {
         "redBag" to balance, "amount" to balance, "curAccount" to balance, "subChance" to level * 100,
         "todayLimit" to false,
         "cashLimit" to mapOf("userLevel" to level, "userExp" to exp, "userVideoNum" to lookCount, "loginDays" to signDay),
-        "rateAllResult" to mapOf("sill" to TIERS.first(), "subtype" to 1, "awardRate" to 1.0),
+        "rateAllResult" to mapOf("sill" to TIERS.first(), "subtype" to 0, "awardRate" to 1.0),
+        "piggyResult" to mapOf("piggyBankGold" to piggyBank, "subtype" to 0),
         "list" to TIERS.mapIndexed { i, cash ->
             mapOf("id" to i + 1L, "subType" to i + 1, "cash" to cash, "title" to "${cash / 100.0}元",
-                "condition" to mapOf("level" to i + 1, "video" to i * 5, "login" to 0),
-                "submit" to (balance >= cash && level >= i + 1), "status" to if (balance >= cash) 0 else 1)
+                "condition" to mapOf("level" to i + 1, "video" to i * 5, "login" to i), "expTarget" to levelExp(level),
+                "submit" to (i + 1 in tiersTaken), "canDoDaily" to true, "status" to if (balance >= cash) 0 else 1)
         })
 
     private fun withdraw(q: Map<String, String>): Any {
         val subType = q["subType"]?.toIntOrNull() ?: 0
         val asked = q["withdrawAmount"]?.toLongOrNull() ?: 0L
         val amount = if (asked > 0) asked else TIERS.getOrNull(subType - 1) ?: throw Refused(2002, "no such tier")
+        if (asked <= 0 && subType in tiersTaken) throw Refused(2003, "tier already taken")
         if (amount > balance) throw Refused(2001, "余额不足")
         balance -= amount
+        if (asked <= 0) tiersTaken += subType
         withdrawals += mapOf("id" to withdrawals.size + 1L, "amount" to amount, "title" to "微信提现",
             "time" to System.currentTimeMillis(), "status" to 2, "isReviewing" to false)
         return mapOf("amount" to amount, "curAccount" to balance, "subChance" to level * 100, "withdrawRate" to 1.0)
