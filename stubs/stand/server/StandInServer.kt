@@ -143,7 +143,7 @@ class StandInServer {
         "piggyResult" to mapOf("piggyBankGold" to piggyBank, "subtype" to 0),
         "list" to TIERS.mapIndexed { i, cash ->
             mapOf("id" to i + 1L, "subType" to i + 1, "cash" to cash, "title" to "${cash / 100.0}元",
-                "condition" to mapOf("level" to i + 1, "video" to i * 5, "login" to i), "expTarget" to levelExp(level),
+                "condition" to mapOf("level" to maxOf(1, i), "video" to maxOf(0, i - 1) * 5, "login" to maxOf(0, i - 1)), "expTarget" to levelExp(level),
                 "submit" to (i + 1 in tiersTaken), "canDoDaily" to true, "status" to if (balance >= cash) 0 else 1)
         })
 
@@ -241,7 +241,7 @@ class StandInServer {
 
     companion object {
         private val START = System.currentTimeMillis()
-        private val TIERS = listOf(30L, 100L, 500L, 1000L)
+        private val TIERS = listOf(30L, 50L, 100L, 500L, 1000L)
         private val TURN_TABLE = listOf(5L, 0L, 10L, 20L, 0L, 50L, 8L, 100L)
         private const val NEWCOMER = 188L
         private const val BIG_REDBAG = 100L
