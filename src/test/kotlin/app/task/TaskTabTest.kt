@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stand.server.StandIn
+import stand.server.StandInServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,11 +55,21 @@ class TaskTabTest {
         assertTrue(what())
     }
 
+    /** The tab on its own (from the app's start, QuanoViaFragment.onPageShow fails before tab 1 is attached). */
     private fun openTasks(): TaskFragment {
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = TaskFragment.Factory.create()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         return page
+    }
+
+    /** Makes the server's task [id] new again (other tests share the server). */
+    private fun renew(id: Int) {
+        val tasks = StandInServer::class.java.getDeclaredField("tasks").apply { isAccessible = true }.get(server) as List<*>
+        fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        val task = tasks.first { field(it!!, "id").getInt(it) == id }!!
+        field(task, "done").setInt(task, 0)
+        field(task, "readyAt").setLong(task, 0L)
     }
 
     private fun rows(page: TaskFragment): List<TaskViewHolder> {
@@ -70,10 +81,13 @@ class TaskTabTest {
 
     private fun serverTasks() = runBlocking { GameApi.service.getHomeTasks(CommonHeaders.headers()).result().taskDailyList }
 
-    private fun <T> content(bind: (View) -> T): T = bind((ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))
+    /** The content of the last popup holding the view [id]. */
+    private fun <T> content(id: Int, bind: (View) -> T): T =
+        bind(ShadowDialog.getShownDialogs().last { it.findViewById<View>(id) != null }.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
 
     @Test
     fun listInStateOrderThenAWatchedVideoCoolsDownAndTheLevelPopupShowsTheLevel() {
+        renew(1)
         val page = openTasks()
         waitFor { rows(page).size == 3 }
         val order = listOf(1, 0, 2)
@@ -91,13 +105,14 @@ class TaskTabTest {
         assertEquals(level.userExp.toFloat(), page.mBinding.progressBar.progress, 0f)
         assertTrue(page.mBinding.actionText.text.endsWith("%升级进度"))
         page.mBinding.contentLayout.performClick()
-        val popup = content { ProgressBinding.bind(it) }
+        val popup = content(R.id.top_right) { ProgressBinding.bind(it) }
         assertEquals("当前等级：Lv${level.curLevel}", popup.titleText.text.toString())
         assertEquals("还差${level.nextLevelExp - level.userExp}经验即可升级", popup.actionText.text.toString())
     }
 
     @Test
     fun claimableBoxSpinsToTheServersCellThenTheLockedBoxAsksForMoreVideos() {
+        renew(2)
         val page = openTasks()
         waitFor { rows(page).size == 3 }
         row(page, "幸运转盘").itemView.performClick()
@@ -119,14 +134,14 @@ class TaskTabTest {
         assertEquals(activity.getString(R.string.spin_tip), ShadowToast.getTextOfLatestToast())
         waitFor { reward != null && pan.dialog == null }
         assertEquals(reward!!.luckyTask.turnTable.id, stoppedOn!!.id)
-        val cash = content { FireAnimLayoutBinding.bind(it) }
+        val cash = content(R.id.text_seven) { FireAnimLayoutBinding.bind(it) }
         assertEquals("抽中提现奖励", cash.textSeven.text.toString())
         assertEquals((stoppedOn!!.cash * 100).toString(), cash.textOne.text.toString())
 
         waitFor { row(page, "幸运转盘").bind.thirdText.text == "待解锁" }
         row(page, "幸运转盘").itemView.performClick()
         val box = serverTasks().first { it.title == "幸运转盘" }
-        assertEquals("今日还需看视频${box.target - box.userNum}次才可提现", content { StatRowBinding.bind(it) }.secondText.text.toString())
+        assertEquals("今日还需看视频${box.target - box.userNum}次才可提现", content(R.id.tv_flag) { StatRowBinding.bind(it) }.secondText.text.toString())
     }
 
     @Test
