@@ -84,7 +84,7 @@ class QuanoViaFragment : BaseFragment<QuanoViaBinding>() {
 
     override fun onPageShow() {
         super.onPageShow()
-        model.awardLoadingFlag.value = true
+        if (isAdded) model.awardLoadingFlag.value = true
     }
 
     private inner class DramaHolder(parent: ViewGroup) : RecyclerView.SimpleHolder(parent, R.layout.dj_card) {

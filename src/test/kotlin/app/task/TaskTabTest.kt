@@ -5,6 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.ys.lxhj.MainActivity
+import com.ys.lxhj.normalbus.ui.main.MainFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.ad.dialog.AdDialog
@@ -55,12 +58,15 @@ class TaskTabTest {
         assertTrue(what())
     }
 
-    /** The tab on its own (from the app's start, QuanoViaFragment.onPageShow fails before tab 1 is attached). */
+    /** Starts the app and opens its third tab, as a user does. */
     private fun openTasks(): TaskFragment {
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = TaskFragment.Factory.create()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        return page
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.idle()
+        val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val home = nav.childFragmentManager.primaryNavigationFragment as MainFragment
+        home.binding.tabLayout.getTabAt(2)!!.select()
+        main.idle()
+        return home.childFragmentManager.fragments.first { it is TaskFragment } as TaskFragment
     }
 
     /** Makes the server's task [id] new again (other tests share the server). */
