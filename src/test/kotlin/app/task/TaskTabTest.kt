@@ -85,6 +85,10 @@ class TaskTabTest {
 
     private fun row(page: TaskFragment, title: String) = rows(page).first { it.bind.fourthText.text == title }
 
+    /** The row's button text, or "" while the list is between layouts. */
+    private fun button(page: TaskFragment, title: String) =
+        rows(page).firstOrNull { it.bind.fourthText.text == title }?.bind?.thirdText?.text?.toString().orEmpty()
+
     private fun serverTasks() = runBlocking { GameApi.service.getHomeTasks(CommonHeaders.headers()).result().taskDailyList }
 
     /** The content of the last popup holding the view [id]. */
@@ -100,9 +104,9 @@ class TaskTabTest {
         assertEquals(serverTasks().sortedBy { order.indexOf(it.state) }.map { it.title }, rows(page).map { it.bind.fourthText.text })
 
         row(page, "看视频领奖励").itemView.performClick()
-        waitFor { row(page, "看视频领奖励").bind.thirdText.text.matches(Regex("0[01]:\\d\\d")) }
-        val first = row(page, "看视频领奖励").bind.thirdText.text.toString()
-        waitFor { row(page, "看视频领奖励").bind.thirdText.text.toString() < first }
+        waitFor { button(page, "看视频领奖励").matches(Regex("0[01]:\\d\\d")) }
+        val first = button(page, "看视频领奖励")
+        waitFor { button(page, "看视频领奖励").let { it.isNotEmpty() && it < first } }
 
         val model = ViewModelProvider(activity)[MainViewModel::class.java]
         waitFor { model.expProgressFlow.value != null }
@@ -144,7 +148,7 @@ class TaskTabTest {
         assertEquals("抽中提现奖励", cash.textSeven.text.toString())
         assertEquals((stoppedOn!!.cash * 100).toString(), cash.textOne.text.toString())
 
-        waitFor { row(page, "幸运转盘").bind.thirdText.text == "待解锁" }
+        waitFor { button(page, "幸运转盘") == "待解锁" }
         row(page, "幸运转盘").itemView.performClick()
         val box = serverTasks().first { it.title == "幸运转盘" }
         assertEquals("今日还需看视频${box.target - box.userNum}次才可提现", content(R.id.tv_flag) { StatRowBinding.bind(it) }.secondText.text.toString())
