@@ -28,7 +28,7 @@ class StandInServer {
     private var lookCount = 0
     private var lookId = 0L
     private var expTargetTaken = false
-    private var newcomerTaken = false
+    var newcomerTaken = false
     private var bigRedbagTaken = false
     private var signDay = 0
     private var signedToday = false
@@ -105,7 +105,7 @@ class StandInServer {
             if (first) balance += NEWCOMER
             newcomerTaken = true
             mapOf("money" to mapOf("amount" to if (first) NEWCOMER else 0, "curTotal" to balance, "status" to first),
-                "redBagNum" to mapOf("amount" to 0, "curTotal" to balance, "status" to first))
+                "redBagNum" to mapOf("amount" to if (first) NEWCOMER else 0, "curTotal" to balance, "status" to first))
         }
         "game/look/video" -> lookVideo(q)
         "game/report/video" -> mapOf("reported" to (q["videoId"] ?: ""))
@@ -218,11 +218,11 @@ class StandInServer {
     private fun gameMessage() = mapOf("redBagToRmb" to 100, "userAmount" to balance, "isAwardNewPeople" to !newcomerTaken,
         "firstComingShow" to mapOf("isStart" to false), "userCreateTime" to START, "videoNameMax" to 6,
         "unlockuVideoShowAward" to listOf(10L, 20L), "adUnlockVideoNum" to 2, "adVideoNums" to lookCount,
-        "homeImgAdRows" to listOf(3), "numberSets" to 30, "channelCheck" to emptyList<String>(), "maxHistory" to 20,
+        "homeImgAdRows" to listOf(2, 2), "numberSets" to 30, "channelCheck" to emptyList<String>(), "maxHistory" to 20,
         "homeHistoryVideo" to 5, "categorySort" to listOf("推荐", "都市", "古装"),
         "categoryRecommendList" to mapOf("推荐" to listOf("dj1", "dj2")), "categoryDictionary" to mapOf("推荐" to "0", "都市" to "1", "古装" to "2"),
         "expProgress" to expProgress(), "curLevel" to level, "progressTip" to progressTip(), "recommendIntroM" to 4,
-        "cashDesc" to "满${TIERS.first() / 100.0}元可提现", "sexRecommendCsj" to mapOf("categorySort3" to listOf("推荐")))
+        "cashDesc" to "满${TIERS.first() / 100.0}元可提现", "sexRecommendCsj" to mapOf("categorySort3" to listOf("推荐"), "categoryRecommendList" to mapOf("推荐" to listOf("72", "75"))))
 
     private fun cell(i: Int, cash: Long) = mapOf("id" to i, "type" to if (cash > 0) 0 else 1, "cash" to cash, "subtype" to 1,
         "isActive" to (cash > 0), "condition" to mapOf("isWithdraw" to withdrawals.isNotEmpty()))

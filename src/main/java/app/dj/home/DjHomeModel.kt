@@ -163,7 +163,7 @@ class DjHomeModel : BaseViewModel() {
                 // With no favorites to show, this switches to ChoicePrimary, which starts the
                 // paged djDataFlow from page 1 and replaces the list.
                 sourceState.value = CashChoice.ChoicePrimary
-            }
+            } else loadState.value = LoadState.LoadSuccess
         }
         .flowOn(Dispatchers.IO)
 

@@ -4,11 +4,13 @@ import com.ys.lxhj.aext.net.model.UserReward
 import com.ys.lxhj.aext.ui.videoplayer.data.dj.DjData
 import base.viewmodel.BaseViewModel
 import com.common.base.net.error.ApiError
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.withContext
 
 class DjMainViewModel : BaseViewModel() {
     val repository = DjHomeReposiroty()
@@ -28,7 +30,9 @@ class DjMainViewModel : BaseViewModel() {
         }.conflate()
     fun newUserReward(error: (ApiError) -> Unit, call: (UserReward?) -> Unit) {
         launchRequest({ error(it) }) {
-            call(repository.newUserReward())
+            // The request runs off the main thread; the popup callback runs on it.
+            val reward = repository.newUserReward()
+            withContext(Dispatchers.Main) { call(reward) }
         }
     }
     /**
@@ -37,6 +41,7 @@ class DjMainViewModel : BaseViewModel() {
     fun searchId(djId: String,error: () -> Unit,callBack:(DjData) -> Unit) {
         launchRequest({ error() }) {
             val detailDj = repository.getDetailDj(djId)
+            withContext(Dispatchers.Main) {
             if(detailDj != null){
                 callBack(DjData().apply {
                     this.id = detailDj.id
@@ -47,6 +52,7 @@ class DjMainViewModel : BaseViewModel() {
                 })
             }else{
                 error()
+            }
             }
 
         }
