@@ -34,7 +34,10 @@ class StandInServer {
     private var signedToday = false
     private var location: Pair<Double, Double>? = null
     private val withdrawals = ArrayList<Map<String, Any>>()
+    private val tiersTaken = HashSet<Int>()
+    private var piggyBank = 0L
     private val unlocked = HashMap<String, MutableSet<Int>>()
+    private val lastLooks = HashMap<String, Long>()
     private val tasks = listOf(Task(1, 1, "看视频领奖励", 5, 60), Task(2, 2, "幸运转盘", 3, 30), Task(3, 3, "每日宝箱", 1, 0))
 
     private class Task(val id: Int, val type: Int, val title: String, val target: Int, val coolDown: Int) {
@@ -137,19 +140,22 @@ class StandInServer {
         "redBag" to balance, "amount" to balance, "curAccount" to balance, "subChance" to level * 100,
         "todayLimit" to false,
         "cashLimit" to mapOf("userLevel" to level, "userExp" to exp, "userVideoNum" to lookCount, "loginDays" to signDay),
-        "rateAllResult" to mapOf("sill" to TIERS.first(), "subtype" to 1, "awardRate" to 1.0),
+        "rateAllResult" to mapOf("sill" to TIERS.first(), "subtype" to 0, "awardRate" to 1.0),
+        "piggyResult" to mapOf("piggyBankGold" to piggyBank, "subtype" to 0),
         "list" to TIERS.mapIndexed { i, cash ->
             mapOf("id" to i + 1L, "subType" to i + 1, "cash" to cash, "title" to "${cash / 100.0}元",
-                "condition" to mapOf("level" to i + 1, "video" to i * 5, "login" to 0),
-                "submit" to (balance >= cash && level >= i + 1), "status" to if (balance >= cash) 0 else 1)
+                "condition" to mapOf("level" to maxOf(1, i), "video" to maxOf(0, i - 1) * 5, "login" to maxOf(0, i - 1)), "expTarget" to levelExp(level),
+                "submit" to (i + 1 in tiersTaken), "canDoDaily" to true, "status" to if (balance >= cash) 0 else 1)
         })
 
     private fun withdraw(q: Map<String, String>): Any {
         val subType = q["subType"]?.toIntOrNull() ?: 0
         val asked = q["withdrawAmount"]?.toLongOrNull() ?: 0L
         val amount = if (asked > 0) asked else TIERS.getOrNull(subType - 1) ?: throw Refused(2002, "no such tier")
+        if (asked <= 0 && subType in tiersTaken) throw Refused(2003, "tier already taken")
         if (amount > balance) throw Refused(2001, "余额不足")
         balance -= amount
+        if (asked <= 0) tiersTaken += subType
         withdrawals += mapOf("id" to withdrawals.size + 1L, "amount" to amount, "title" to "微信提现",
             "time" to System.currentTimeMillis(), "status" to 2, "isReviewing" to false)
         return mapOf("amount" to amount, "curAccount" to balance, "subChance" to level * 100, "withdrawRate" to 1.0)
@@ -190,6 +196,9 @@ class StandInServer {
     private fun lookVideo(q: Map<String, String>): Any {
         val num = q["num"]?.toIntOrNull() ?: throw Refused(1002, "num missing")
         if (q["sign"] != md5(num.toString())) throw Refused(1001, "bad sign")
+        // an ad reported within a second of the previous one of the same kind comes too often: no record
+        val time = System.currentTimeMillis()
+        if (time - (lastLooks.put(q["desc"].orEmpty(), time) ?: 0L) < 1000L) return mapOf("id" to -1)
         lookCount++
         // a video watched for the video task counts for it and starts its cool-down
         if (q["desc"] == "task") tasks.first { it.type == 1 }.apply { done++; readyAt = System.currentTimeMillis() + coolDown * 1000L }
@@ -208,7 +217,7 @@ class StandInServer {
     }
 
     private fun expProgress() = mapOf("levelDetail" to mapOf("curLevel" to level, "userExp" to exp, "nextLevelExp" to levelExp(level),
-        "achieveLevelExp" to exp, "levelTarget" to level + 1, "withDrawAmount" to TIERS.getOrElse(level - 1) { TIERS.last() }),
+        "achieveLevelExp" to levelExp(level), "isTip" to true, "levelTarget" to level + 1, "withDrawAmount" to TIERS.getOrElse(level - 1) { TIERS.last() }),
         "isAward" to (lookCount >= EXP_TARGET && !expTargetTaken), "targetAward" to EXP_TARGET_AWARD,
         "userUnlockCount" to lookCount, "target" to EXP_TARGET)
 
@@ -236,7 +245,7 @@ class StandInServer {
 
     companion object {
         private val START = System.currentTimeMillis()
-        private val TIERS = listOf(30L, 100L, 500L, 1000L)
+        private val TIERS = listOf(30L, 50L, 100L, 500L, 1000L)
         private val TURN_TABLE = listOf(5L, 0L, 10L, 20L, 0L, 50L, 8L, 100L)
         private const val NEWCOMER = 188L
         private const val BIG_REDBAG = 100L
