@@ -2,9 +2,9 @@ package app.dj
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import app.R
 import app.common.kit.event.bus.EventBus
 import app.dj.home.DjMainFragment
@@ -13,8 +13,11 @@ import app.main.repo.MainViewModel
 import app.model.DjListItem
 import app.ui.djhome.fragment.HomePageFragment
 import app.video.dj.history.IxviLioFragment
+import com.ys.lxhj.MainActivity
 import com.ys.lxhj.aext.room.DjHisDatabase
 import com.ys.lxhj.aext.room.push.DjHitDatabase
+import com.ys.lxhj.normalbus.ui.main.MainFragment
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,11 +29,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import stand.server.StandIn
 import java.time.Duration
 
-/** The drama home tab as MainFragment creates it (DjMainFragment.newInstance()), hosted in a plain activity. */
+/** The drama home tab from the app's start: MainActivity, MainFragment, tab 0. */
 @RunWith(RobolectricTestRunner::class)
 class DramaHomeTest {
     init {
@@ -45,12 +47,20 @@ class DramaHomeTest {
     }
 
     private lateinit var activity: FragmentActivity
-    private lateinit var home: DjMainFragment
+    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    private val nav get() = host.navController
+
+    private fun dramaTab() = host.childFragmentManager.fragments.filterIsInstance<MainFragment>()
+        .flatMap { it.childFragmentManager.fragments }.firstOrNull { it is DjMainFragment && it.view != null } as DjMainFragment?
+
+    /** The drama tab (tab 0) of the MainFragment on screen. */
+    private val home: DjMainFragment get() {
+        waitFor("drama tab") { nav.currentDestination?.id == R.id.mainFragment && dramaTab() != null }
+        return dramaTab()!!
+    }
 
     private fun launch() {
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        home = DjMainFragment.newInstance()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     private fun page(category: String): HomePageFragment {
@@ -105,7 +115,7 @@ class DramaHomeTest {
         // an ad row after every 4 cards
         var run = 0
         items(p).forEach { if (it.type == 5) { assertEquals(4, run); run = 0 } else run++ }
-        assertTrue(items(p).count { it.type == 5 } == 4)
+        assertEquals(4, items(p).count { it.type == 5 })
         pull(p, refresh = true)
         waitFor("refreshed") { cardIds(p) == listOf("72", "75") }
         pull(p, refresh = false)
@@ -116,19 +126,21 @@ class DramaHomeTest {
     @Test
     fun watchedDramasGoToHistoryNewestFirstAndHitsOnce() {
         launch()
-        val p = page("推荐")
-        waitFor("favourites") { cardIds(p) == listOf("72", "75") }
-        val adapter = p.binding.recyclerView.adapter as DjListAdapter
-        val (a, b) = items(p).filter { it.type == 4 }.map { it.djData!! }
         val dao = DjHisDatabase.getDatabase().dao()
         fun history() = runBlocking(Dispatchers.IO) { dao.findAllByUser(0L).map { it.djData.id } }
-        adapter.clickListener(a)
+        /** Taps the drama's card on the 推荐 page: the player opens; then back. */
+        fun watch(id: String) {
+            val p = page("推荐")
+            waitFor("favourites") { cardIds(p) == listOf("72", "75") }
+            (p.binding.recyclerView.adapter as DjListAdapter).clickListener(items(p).first { it.djData?.id == id }.djData!!)
+            waitFor("player") { nav.currentDestination?.id == R.id.fensaLioFragment }
+            nav.popBackStack()
+        }
+        watch("72")
         waitFor("first watch") { history() == listOf("72") }
-        Thread.sleep(5)
-        adapter.clickListener(b)
+        watch("75")
         waitFor("second watch") { history() == listOf("75", "72") }
-        Thread.sleep(5)
-        adapter.clickListener(a)
+        watch("72")
         waitFor("watched again") { history() == listOf("72", "75") }
         // the home tab's strip: the two dramas, then the "more" tile
         waitFor("strip") { home.historyList.map { it.djData.id } == listOf("72", "75", "") }
@@ -137,13 +149,12 @@ class DramaHomeTest {
             DjHitDatabase.getDatabase().openHelper.readableDatabase.query("SELECT COUNT(*) FROM dj_hit_data WHERE djId = ?", arrayOf("72"))
                 .use { it.moveToFirst(); it.getInt(0) }
         } }
-        waitFor("hit") { hits() == 1 }
-        p.binding.recyclerView.adapter = adapter // the cards are shown again
-        idle(); Thread.sleep(200); idle()
-        assertEquals(1, hits())
+        assertEquals(1, hits()) // shown on each return to the tab, recorded once
 
-        val list = IxviLioFragment()
-        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, list).commitNow()
-        waitFor("history screen") { list.adapter.data.map { it.id } == listOf("72", "75") }
+        home.binding.historyLayout.titleBar.moreText.performClick()
+        val screens = host.childFragmentManager
+        waitFor("history screen") { screens.fragments.any { it is IxviLioFragment && it.view != null } }
+        val list = screens.fragments.first { it is IxviLioFragment } as IxviLioFragment
+        waitFor("history rows") { list.adapter.data.map { it.id } == listOf("72", "75") }
     }
 }
