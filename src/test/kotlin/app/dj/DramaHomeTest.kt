@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.R
+import app.client.core.feature.store.appStore
 import app.common.kit.event.bus.EventBus
 import app.dj.home.DjMainFragment
 import app.dj.list.DjListAdapter
@@ -121,6 +122,17 @@ class DramaHomeTest {
         pull(p, refresh = false)
         waitFor("page one again") { cardIds(p).size == 18 }
         assertEquals(firstPage, cardIds(p))
+    }
+
+    @Test
+    fun noAdRowsWhenAdsAreOff() {
+        appStore().edit().putBoolean("splashAd", false).commit()
+        launch()
+        val p = page("推荐")
+        waitFor("favourites") { cardIds(p) == listOf("72", "75") }
+        pull(p, refresh = false)
+        waitFor("first page") { cardIds(p).size == 18 }
+        assertEquals(0, items(p).count { it.type == 5 })
     }
 
     @Test

@@ -156,7 +156,7 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
 
                         is LoadState.LoadingState -> {
                             // Load-more stays off while a load is running and is re-enabled on
-                            // idle.
+                            // success or idle.
                             binding.refreshLayout.setEnableLoadMore(false)
                             Logger.d("加载中")
                         }
@@ -175,7 +175,8 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
 
     private fun bindListeners() {
         binding.refreshLayout.setOnRefreshListener {
-            // Each pull-to-refresh draws a fresh ad interval before requesting a normal load.
+            // Each pull-to-refresh draws a fresh ad interval and goes back to page 1 before
+            // requesting a normal load.
             val pageIndex = randomPageIndex()
             listViewModel.adInterval.value = pageIndex
             listViewModel.page = 1
