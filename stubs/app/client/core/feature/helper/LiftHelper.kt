@@ -2,7 +2,10 @@ package app.client.core.feature.helper
 
 import android.app.Activity
 
-/** The lift registration that MainActivity asks for when the lift manager is not registered. */
+/**
+ * Stands in for the lift (device registration) service that MainActivity asks when the lift
+ * manager is not registered; the service cannot be had here, so it is enabled and registers at once.
+ */
 object LiftHelper {
     class Config
 
