@@ -82,8 +82,9 @@ class QuanoViaFragment : BaseFragment<QuanoViaBinding>() {
         model.eventFlow.value = CashChoice.ChoicePrimary
     }
 
-    override fun onPageShow() {
-        super.onPageShow()
+    /** Each time the tab is the current page, a reached exp target gives its award. */
+    override fun onResume() {
+        super.onResume()
         model.awardLoadingFlag.value = true
     }
 

@@ -2,10 +2,12 @@ package app.quanovia
 
 import android.os.Looper
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModelProvider
 import app.R
 import com.android.base.view.RecyclerView
+import com.ys.lxhj.MainActivity
+import com.ys.lxhj.normalbus.ui.main.MainFragment
 import com.ys.lxhj.aext.ui.videoplayer.data.dj.DjData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,11 +21,12 @@ import stand.server.StandIn
 import stand.server.StandInServer
 import java.time.Duration
 
-/** The tab, hosted on its own (MainFragment, which adds it as tab 1, does not compile in this branch). */
+/** The tab as MainFragment shows it: tab 1 of the running MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class QuanoViaFragmentTest {
     private val server = StandIn.server
-    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val nav get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun waitFor(check: () -> Boolean) {
@@ -33,7 +36,10 @@ class QuanoViaFragmentTest {
 
     private fun open(): QuanoViaFragment {
         idle()
-        return QuanoViaFragment.create().also { activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        val main = nav.childFragmentManager.primaryNavigationFragment as MainFragment
+        main.binding.tabLayout.getTabAt(1)!!.select()
+        idle()
+        return main.childFragmentManager.fragments.filterIsInstance<QuanoViaFragment>().single()
     }
 
     @Test
@@ -54,6 +60,9 @@ class QuanoViaFragmentTest {
         assertEquals(3, model.page)
         tab.binding.refreshLayout.autoRefresh()
         waitFor { model.page == 2 && items.size == 19 }
+        tab.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals(R.id.fensaLioFragment, nav.navController.currentDestination!!.id)
     }
 
     @Test

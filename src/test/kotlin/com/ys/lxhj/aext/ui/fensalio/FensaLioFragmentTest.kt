@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.R
@@ -26,14 +25,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.ys.lxhj.MainActivity
 import stand.server.StandIn
 import java.time.Duration
 
-/** The player, hosted by the app's nav graph at its destination with the arguments DjNavActions gives (MainFragment does not compile in this branch). */
+/** The player, reached as the app reaches it: MainActivity's nav controller takes DjNavActions' direction from MainFragment. */
 @RunWith(RobolectricTestRunner::class)
 class FensaLioFragmentTest {
     private val server = StandIn.server
-    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val nav get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun waitFor(check: () -> Boolean) {
@@ -48,12 +49,9 @@ class FensaLioFragmentTest {
             override fun onSuccess(list: MutableList<out DPDrama>?, extra: MutableMap<String, Any>?) { drama = list!![0] }
             override fun onError(code: Int, msg: String?) {}
         })
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.xml.nav_graph).apply { startDestination = R.id.fensaLioFragment }
-        host.navController.setGraph(graph, DjNavActions.actionMainFragmentToFensaLioFragment(DramaMapper.toDjData(drama!!)).arguments)
+        nav.navController.navigate(DjNavActions.actionMainFragmentToFensaLioFragment(DramaMapper.toDjData(drama!!)))
         idle()
-        val player = host.childFragmentManager.primaryNavigationFragment as FensaLioFragment
+        val player = nav.childFragmentManager.primaryNavigationFragment as FensaLioFragment
         waitFor { FensaLioFragment.model(player).errorFlow.value == null }
         return player
     }
