@@ -34,8 +34,9 @@ class QuanoViaFragmentTest {
         assertTrue(check())
     }
 
-    private fun open(): QuanoViaFragment {
+    private fun open(beforeSelect: () -> Unit = {}): QuanoViaFragment {
         idle()
+        beforeSelect()
         val main = nav.childFragmentManager.primaryNavigationFragment as MainFragment
         main.binding.tabLayout.getTabAt(1)!!.select()
         idle()
@@ -67,9 +68,10 @@ class QuanoViaFragmentTest {
 
     @Test
     fun expAwardReachesPopup() {
-        StandInServer::class.java.getDeclaredField("lookCount").apply { isAccessible = true }.setInt(server, 5)
-        StandInServer::class.java.getDeclaredField("expTargetTaken").apply { isAccessible = true }.setBoolean(server, false)
-        open()
-        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.exp_text) != null }
+        open {
+            StandInServer::class.java.getDeclaredField("lookCount").apply { isAccessible = true }.setInt(server, 5)
+            StandInServer::class.java.getDeclaredField("expTargetTaken").apply { isAccessible = true }.setBoolean(server, false)
+        }
+        waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.exp_text) != null } }
     }
 }

@@ -83,7 +83,7 @@ class FensaLioFragmentTest {
             idle(600)
             player.card(3).image.performClick()
             idle()
-            return ShadowDialog.getLatestDialog()
+            return ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.unlock_button) != null }
         }
         fun Dialog.unlock() { idle(600); findViewById<View>(R.id.unlock_button).performClick(); idle() }
 
