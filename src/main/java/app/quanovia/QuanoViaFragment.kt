@@ -45,7 +45,7 @@ class QuanoViaFragment : BaseFragment<QuanoViaBinding>() {
         binding.recyclerView.adapter = RecyclerView.SimpleAdapter(items) { parent, _ -> DramaHolder(parent) }
         binding.refreshLayout.setOnRefreshListener { refresh() }
         binding.refreshLayout.setOnLoadMoreListener { model.eventFlow.value = CashChoice.ChoiceSecondary }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             model.normalDataFlow.collect {
                 items.clear()
                 items.addAll(it)
@@ -53,7 +53,7 @@ class QuanoViaFragment : BaseFragment<QuanoViaBinding>() {
                 refresh()
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             model.homeDataFlow.collect {
                 model.djDatas.addAll(it)
                 items.addAll(it)
@@ -64,7 +64,7 @@ class QuanoViaFragment : BaseFragment<QuanoViaBinding>() {
                 model.eventFlow.value = CashChoice.ChoiceTertiary
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             model.awardFlow.collect {
                 RewardPopups.showExpRedbagPopup(hostActivity, it.addExpResult.addExp, it.expProgress.target, it.expProgress.targetAward) {}
             }

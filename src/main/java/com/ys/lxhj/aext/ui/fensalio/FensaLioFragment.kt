@@ -26,7 +26,6 @@ import com.bytedance.sdk.dp.DPDramaWidget
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.IDPDramaListener
 import com.ys.lxhj.aext.ui.videoplayer.data.dj.DjData
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import unnamed.LookVideoModel
 
@@ -52,9 +51,9 @@ class FensaLioFragment : BaseFragment<FensaLioBinding>(), IDPDramaListener {
         binding.numberList.linear()
         binding.numberList.adapter = NumSetAdapter(numberSets).apply { clickListener = EpisodeSelectAction(this@FensaLioFragment) }
         binding.errorText.setOnClickListener { RetryLoadAction(this)() }
-        lifecycleScope.launch { model.unlockDataFlow.collect { showNumbers() } }
-        lifecycleScope.launch { model.messageFlow.collect { if (it != null) ViewVisibility.show(binding.errorText) } }
-        lifecycleScope.launch { CollectAwardFlowLambda(this@FensaLioFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { model.unlockDataFlow.collect { showNumbers() } }
+        viewLifecycleOwner.lifecycleScope.launch { model.messageFlow.collect { if (it != null) ViewVisibility.show(binding.errorText) } }
+        viewLifecycleOwner.lifecycleScope.launch { CollectAwardFlowLambda(this@FensaLioFragment) }
         record(widget!!.currentDramaIndex)
         showNumbers()
         retryLoad()
@@ -62,6 +61,7 @@ class FensaLioFragment : BaseFragment<FensaLioBinding>(), IDPDramaListener {
 
     private fun retryLoad() {
         ViewVisibility.hide(binding.errorText)
+        model.messageFlow.value = null
         model.errorFlow.value = djData.id
     }
 
