@@ -83,15 +83,17 @@ class MyCashDialog : BaseDialog() {
     }
 
     private fun setupRecycler() {
-        adapter.itemClickListener = { cash ->
+        adapter.itemClickListener = itemClick@{ cash ->
             if (select != null && select!!.subType == cash.subType) {
                 openSelectedCash()
+                return@itemClick
             } else {
                 // 选中状态切换后需立即刷新对应 item
                 clearSelection()
                 cash.selected = true
                 adapter.notifyItemChanged(cash.layoutIndex)
                 select = cash
+            }
             if (cash.layoutIndex == adapter.data.size - 1) {
                 val dparams = DParams(
                     cash.redbag,
@@ -105,7 +107,6 @@ class MyCashDialog : BaseDialog() {
                 )?.navigate(
                     MyCashDialogDirections.actionMyCashDialogToMyAllCashDialog(dparams)
                 )
-            }
             }
         }
         // 最后一项占两列
