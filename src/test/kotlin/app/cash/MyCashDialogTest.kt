@@ -6,6 +6,7 @@ import app.allcash.nav.CashViewModel
 import app.cash.list.CashAdapter
 import app.client.core.databinding.MyAllCashDialogBinding
 import app.client.core.feature.store.appStore
+import app.common.kit.event.bus.EventBus
 import app.game.core.binding.DialogMyCashBinding
 import app.ui.binding.FireAnimLayoutBinding
 import com.ys.lxhj.aext.ui.allcash.MyAllCashDialog
@@ -81,7 +82,7 @@ class MyCashDialogTest {
     }
 
     @Test
-    fun trailingEntryNavigatesOnce() {
+    fun trailingEntryNavigatesOnceAndBackLeavesWithCashBack() {
         openCash()
         val all = adapter.data.last()
         assertTrue(kit.text(kit.row(bind.recyclerView, adapter.data.size - 1)).contains("全部提现"))
@@ -95,6 +96,11 @@ class MyCashDialogTest {
         assertEquals(R.id.MyAllCashDialog, kit.nav.currentDestination!!.id)
         kit.nav.popBackStack()
         assertEquals(R.id.myCashDialog, kit.nav.currentDestination!!.id)
+        var back = 0
+        EventBus.observeEvent(kit.activity, arrayOf("CASH_BACK")) { back++ }
+        kit.tap(bind.ivBack)
+        assertEquals(R.id.mainFragment, kit.nav.currentDestination!!.id)
+        assertEquals(1, back)
     }
 
     @Test
