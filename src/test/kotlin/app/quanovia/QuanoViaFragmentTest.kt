@@ -11,7 +11,11 @@ import com.ys.lxhj.normalbus.ui.main.MainFragment
 import com.ys.lxhj.aext.ui.videoplayer.data.dj.DjData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import com.ys.lxhj.aext.room.DjHisDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +31,10 @@ class QuanoViaFragmentTest {
     private val server = StandIn.server
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val nav get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    /** The history database outlives the test (one instance per run): leave it empty for the next. */
+    @After
+    fun clearHistory() = runBlocking(Dispatchers.IO) { DjHisDatabase.getDatabase().clearAllTables() }
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun waitFor(check: () -> Boolean) {
