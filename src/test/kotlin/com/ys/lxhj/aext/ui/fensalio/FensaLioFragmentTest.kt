@@ -97,8 +97,9 @@ class FensaLioFragmentTest {
 
         server.failNext("game/unlock/video/reward")
         val popup = chooseThird()
+        val toasts = ShadowToast.shownToastCount()
         popup.unlock()
-        waitFor { ShadowToast.getLatestToast() != null }
+        waitFor { ShadowToast.shownToastCount() > toasts }
         assertEquals("长安月 1", player.playing())
         assertEquals(View.GONE, player.card(3).checkIcon.visibility)
 
