@@ -24,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +39,13 @@ import java.time.Duration
 class DramaHomeTest {
     init {
         StandIn.server
+    }
+
+    /** The server's new-user red bag and the history database are shared with the other test classes: leave them as found. */
+    @After
+    fun leaveState() {
+        StandIn.server.newcomerTaken = false
+        runBlocking(Dispatchers.IO) { DjHisDatabase.getDatabase().clearAllTables() }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
