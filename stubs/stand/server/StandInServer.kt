@@ -65,6 +65,10 @@ class StandInServer {
         failing += path
     }
 
+    /** Makes every withdrawal tier untaken again (for tests that share one server). */
+    @Synchronized
+    fun freeTiers() = tiersTaken.clear()
+
     @Synchronized
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path.trimStart('/').substringAfter("bubuduo-lxhj/").substringAfter("serverapi/")

@@ -1,23 +1,22 @@
 package app.cash
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.main.repo.MainViewModel
 import app.net.game.GameApi
 import app.net.params.CommonHeaders
+import app.task.TaskFragment
 import app.video.core.ui.page.mine.Mine2Fragment
+import com.ys.lxhj.MainActivity
+import com.ys.lxhj.aext.ui.mychange.MyChangeFragment
+import com.ys.lxhj.normalbus.ui.main.MainFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -26,36 +25,34 @@ import org.robolectric.shadows.ShadowDialog
 import stand.server.StandIn
 import java.time.Duration
 
-/**
- * Hosts the app's nav graph (res/xml/nav_graph) beside the mine tab's page, Mine2Fragment, whose
- * entries open the cash screens. MainFragment does not compile in this branch yet (it needs the
- * drama home's pages), so a blank fragment stands at its destination.
- */
-class HostActivity : FragmentActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.AppTheme)
-        super.onCreate(savedInstanceState)
-        val mine = FrameLayout(this).apply { id = View.generateViewId() }
-        setContentView(LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(FrameLayout(context).apply { id = R.id.nav_host_fragment }, LinearLayout.LayoutParams(-1, 0, 1f))
-            addView(mine, LinearLayout.LayoutParams(-1, 0, 1f))
-        })
-        val host = NavHostFragment()
-        supportFragmentManager.beginTransaction().add(R.id.nav_host_fragment, host).add(mine.id, Mine2Fragment()).commitNow()
-        host.navController.graph = host.navController.navInflater.inflate(R.xml.nav_graph).apply {
-            (findNode(R.id.mainFragment) as FragmentNavigator.Destination).className = Fragment::class.java.name
-        }
-    }
-}
-
-/** Starts the app's screens from the mine tab's page and waits on the stand-in server. */
+/** Starts the app as a user does and reaches the cash screens through its own entries. */
 class CashKit {
     val server = StandIn.server
-    val activity: HostActivity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     val nav get() = host.navController
     val main get() = ViewModelProvider(activity)[MainViewModel::class.java]
+
+    /** Selects the home page's tab i and returns its page. */
+    inline fun <reified T : Fragment> tab(i: Int): T {
+        idle()
+        val home = host.childFragmentManager.primaryNavigationFragment as MainFragment
+        home.binding.tabLayout.getTabAt(i)!!.select()
+        idle()
+        return home.childFragmentManager.fragments.filterIsInstance<T>().first()
+    }
+
+    /** The cash dialog, from the task tab's header. */
+    fun openCash() = tap(tab<TaskFragment>(2).mBinding.headerLayout)
+
+    /** The my change page, from the mine tab's entry. */
+    fun openChange() = tap(tab<Mine2Fragment>(3).requireView())
+
+    /** The withdraw history, from the my change page's record link. */
+    fun openHistory() {
+        openChange()
+        tap(screen<MyChangeFragment>().binding.recordView)
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -68,12 +65,6 @@ class CashKit {
     fun tap(view: View) {
         view.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-    }
-
-    /** Taps the mine page's entry that shows this text. */
-    fun open(entry: String) {
-        idle()
-        tap(texts(activity.window.decorView).first { it.text.toString() == entry })
     }
 
     inline fun <reified T : Fragment> screen(): T {

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 14: the cash dialog and the withdraw-all dialog, opened from the mine tab. */
+/** Issue 14: the cash dialog and the withdraw-all dialog, opened from the task tab's header. */
 @RunWith(RobolectricTestRunner::class)
 class MyCashDialogTest {
     private val kit = CashKit()
@@ -28,7 +28,7 @@ class MyCashDialogTest {
     private val adapter get() = bind.recyclerView.adapter as CashAdapter
 
     private fun openCash() {
-        kit.open("提现")
+        kit.openCash()
         dialog = kit.screen()
         bind = DialogMyCashBinding.bind(dialog.requireView())
         kit.until { adapter.data.size > 1 }

@@ -20,7 +20,7 @@ class MyChangeFragmentTest {
     private lateinit var page: MyChangeFragment
 
     private fun openChange(): List<LoadingItemBinding> {
-        kit.open("我的零钱")
+        kit.openChange()
         page = kit.screen()
         val list = page.binding.cashRecycler
         kit.until { (list.adapter?.itemCount ?: 0) > 1 }

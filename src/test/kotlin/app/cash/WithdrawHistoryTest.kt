@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 16: the withdraw history, opened from the mine tab. */
+/** Issue 16: the withdraw history, opened from the mine tab's my change page. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawHistoryTest {
     private val kit = CashKit()
@@ -33,7 +33,7 @@ class WithdrawHistoryTest {
     private val adapter get() = list.recyclerView.adapter as WithdrawHistoryAdapter
 
     private fun openHistory() {
-        kit.open("提现记录")
+        kit.openHistory()
         list = RefreshListBinding2.bind(kit.screen<QwWithdrawHistoryDialog>().requireView())
         kit.until { adapter.currentList.size == kit.history().list.size }
     }
@@ -45,7 +45,7 @@ class WithdrawHistoryTest {
 
     @Test
     fun withdrawalsFromTheCashDialogShowNewestFirstWithTheTotalAndARefreshAddsTheNext() {
-        kit.open("提现")
+        kit.openCash()
         val cash = DialogMyCashBinding.bind(kit.screen<MyCashDialog>().requireView()).recyclerView.adapter as CashAdapter
         kit.until { cash.data.size > 1 }
         cash.itemClickListener(cash.data.last())

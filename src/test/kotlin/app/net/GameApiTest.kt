@@ -41,6 +41,7 @@ class GameApiTest {
 
     @Test
     fun bigRedBagIsGivenOnceAfterAWithdrawal() = runBlocking {
+        StandIn.server.freeTiers()
         val repo = WithdrawRepository()
         val balance = repo.cash(1, 0, true, "", 0).first().curAccount
         assertTrue(repo.checkBigRedbag().first().isEligible)
