@@ -65,6 +65,12 @@ class LayoutBindingTest {
             { app.numset.core.binding.ErrorBinding.bind(view(R.layout.dialog_error)) },
             { app.numset.core.binding.ExpRedbagBinding.bind(view(R.layout.dialog_exp_redbag)) },
             { app.numset.core.binding.LevelAwardBinding.bind(view(R.layout.dialog_level)) },
+            { HomeBinding.inflate(inflater, parent, false) },
+            { TaskRewardBinding.inflate(inflater, parent, false) },
+            { ListPageBinding.inflate(inflater, parent, false) },
+            { DjVideoBinding.inflate(inflater, parent, false) },
+            { FensaLioBinding.inflate(inflater, parent, false) },
+            { QuanoViaBinding.inflate(inflater, parent, false) },
         )
         bindings.forEach { assertNotNull(it().root) }
     }
