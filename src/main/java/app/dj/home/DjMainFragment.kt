@@ -268,7 +268,8 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
         when (networkType) {
             NetworkStateReceiver.NetworkType.Other -> { }
             NetworkStateReceiver.NetworkType.Disconnected -> { }
-           else ->{ }
+           // Back on a connection, the page is asked to refresh, as after a login.
+           else ->{ mainViewModel.loadingFlow.value=true }
         }
     }
     private fun showRedbag(boxAmount:Long,endCall:()->Unit){
