@@ -15,9 +15,10 @@ class AppTitleView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var level = 0
 
     init {
-        addView(redbagText)
-        addView(levelText)
-        addView(lotteryText)
+        listOf(redbagText, levelText, lotteryText).forEach {
+            it.setPadding(24, 12, 24, 12)
+            addView(it)
+        }
         refresh()
     }
 
