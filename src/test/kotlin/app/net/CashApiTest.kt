@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import android.app.Application
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +16,6 @@ import org.robolectric.annotation.Config
 import stand.server.StandIn
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CashApiTest {
     init {
         StandIn.server

@@ -8,7 +8,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import android.app.Application
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +15,6 @@ import org.robolectric.annotation.Config
 import stand.server.StandIn
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class GameApiTest {
     init {
         StandIn.server
