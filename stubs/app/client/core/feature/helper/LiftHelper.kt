@@ -1,11 +1,9 @@
+// Stand-in for the lift (device registration) service (app.client.core.feature.helper.LiftHelper) that
+// MainActivity asks when the lift manager is not registered: it is enabled and registers at once.
 package app.client.core.feature.helper
 
 import android.app.Activity
 
-/**
- * Stands in for the lift (device registration) service that MainActivity asks when the lift
- * manager is not registered; the service cannot be had here, so it is enabled and registers at once.
- */
 object LiftHelper {
     class Config
 
