@@ -394,7 +394,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
         var di=mainViewModel.getVisibleDjHisList()
         historyList.clear()
         historyList.addAll(di)
-        // A trailing placeholder with an empty DjData and loadType 0 is appended only when there
+        // A trailing placeholder with an empty DjData is appended only when there
         // are two or more records. A single record gets none.
         if(historyList.size>1) historyList.add(DjHisData(djData = DjData()))
         adapter=RecyclerView.SimpleAdapter(historyList){ parent, viewType ->
@@ -458,8 +458,8 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
                 if(exp.isAward){//领完所有经验
                     tagViewModel.loading.value=true
                 }else{
-                    // The dialog shows the experience still needed. For example, totalExp 100 and
-                    // curExp 40 show 60.
+                    // The dialog shows the experience still needed. For example, target 100 and
+                    // userUnlockCount 40 show 60.
                     RewardPopups.showExpProgressPopup(hostActivity,exp.target - exp.userUnlockCount, exp.targetAward)
                 }
             }
