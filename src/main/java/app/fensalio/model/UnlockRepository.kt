@@ -1,10 +1,10 @@
 package app.fensalio.model
 
-import app.net.game.CashApi
 import app.net.game.GameApi
 import app.net.params.CommonHeaders
 import app.net.params.ParamMap
 import app.net.video.VideoSearchApi
+import app.dj.home.DjHomeReposiroty
 import base.util.StringUtils
 import com.android.base.bus.channel.channelBus
 import com.common.base.arch.repo.BaseRepository
@@ -29,9 +29,7 @@ class UnlockRepository : BaseRepository() {
     /** The app's events. */
     fun events(): Flow<Any> = channelBus
 
-    fun fetchExpAward(error: (ApiError) -> Unit): Flow<ExpAward> = requestFlow(error) {
-        CashApi.service.claimExpReward(CommonHeaders.headers(), ParamMap.create().build())
-    }
+    fun fetchExpAward(error: (ApiError) -> Unit): Flow<ExpAward> = DjHomeReposiroty().expReward(error)
 
     /** Unlocks these episodes of the drama; a refusal throws ApiError. */
     suspend fun pushUnlock(videoId: String, sets: List<Int>): UnlockResult? = request {

@@ -19,7 +19,7 @@ import app.ad.dialog.AdDialog
 import app.game.core.binding.DialogMyCashBinding
 import app.client.core.support.format.MoneyFormatter
 import app.main.repo.MainViewModel
-import lib.app.core.common.report.stats.StatsHelper
+import app.common.util.toast.ToastUtil as ExpToast
 import app.config.AppIds
 import app.allcash.nav.CashViewModel
 import app.allcash.nav.MyCashDialogDirections
@@ -265,7 +265,7 @@ class MyCashDialog : BaseDialog() {
         // The rewarded ad is offered only when the popup returns true. Ad errors are reported
         // through pushLookVideo.
         if (flag) {
-            StatsHelper.logEvent("看视频获得经验")
+            ExpToast.show("看视频获得经验")
             val adDialog = AdDialog.create(
                 mActivity,
                 title = "我的零钱加速看视频",
