@@ -19,7 +19,7 @@ import java.security.MessageDigest
 class StandInServer {
     private var server: HttpServer? = null
     private val gson = Gson()
-    private val failing = HashSet<String>()
+    private val failing = HashMap<String, Int>()
 
     // the user's state
     private var balance = 1000L
@@ -59,10 +59,10 @@ class StandInServer {
         server = null
     }
 
-    /** Makes the next request to this path (e.g. "mall/game") answer a failing code. */
+    /** Makes the next request to this path (e.g. "mall/game") answer a failing code (401: the device limit). */
     @Synchronized
-    fun failNext(path: String) {
-        failing += path
+    fun failNext(path: String, code: Int = 500) {
+        failing[path] = code
     }
 
     /** Makes every withdrawal tier untaken again (for tests that share one server). */
@@ -74,7 +74,7 @@ class StandInServer {
         val path = ex.requestURI.path.trimStart('/').substringAfter("bubuduo-lxhj/").substringAfter("serverapi/")
         val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
         val q = parse(ex.requestURI.rawQuery) + if (ex.requestHeaders.getFirst("Content-Type").orEmpty().contains("form")) parse(body) else emptyMap()
-        val answer: Pair<Int, Any?> = if (failing.remove(path)) 500 to "stand-in failure" else try {
+        val answer: Pair<Int, Any?> = failing.remove(path)?.let { it to "stand-in failure" } ?: try {
             0 to answer(path, q, body, ex.requestHeaders.getFirst("versionCode")?.toIntOrNull() ?: 0)
         } catch (e: Refused) {
             e.code to e.message

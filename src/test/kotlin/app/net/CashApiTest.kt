@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,7 +40,7 @@ class CashApiTest {
         val first = repo.rewardTask(2) { errors += it.code }.toList()
         val again = repo.rewardTask(2) { errors += it.code }.toList()
         assertEquals(1, first.size)
-        assertTrue(again.isEmpty())
+        assertEquals(listOf(null), again)
         assertEquals(listOf(3005), errors)
     }
 }

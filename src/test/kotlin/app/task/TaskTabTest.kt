@@ -155,6 +155,38 @@ class TaskTabTest {
     }
 
     @Test
+    fun aRefusedVideoAnswerShowsTheFailureToast() {
+        renew(1)
+        val page = openTasks()
+        waitFor { rows(page).size == 3 }
+        server.failNext("game/look/video")
+        row(page, "看视频领奖励").itemView.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "领取失败" }
+    }
+
+    @Test
+    fun aRefusedSpinClosesTheWheelAndTheNextSpinTurns() {
+        renew(2)
+        val page = openTasks()
+        waitFor { rows(page).size == 3 }
+        server.failNext("task/finish/daily")
+        var spins = 0
+        repeat(2) { round ->
+            row(page, "幸运转盘").itemView.performClick()
+            main.idle()
+            val pan = page.childFragmentManager.findFragmentByTag("ZenriDorPan") as ZenriDorPan
+            val grid = pan.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            waitFor { grid.childCount == 9 }
+            val handOn = pan.startAnimaCall
+            pan.startAnimaCall = { spins++; handOn() }
+            Thread.sleep(1000) // the server takes one "turn" video a second
+            grid.getChildAt(4).findViewById<View>(R.id.iv_lead).performClick()
+            waitFor { pan.dialog == null }
+            assertEquals(round, spins)
+        }
+    }
+
+    @Test
     fun wheelForTaskZeroClosesAndAFailedAdGivesNoSpin() {
         val page = openTasks()
         val none = ZenriDorPan.show(page.childFragmentManager, 0)

@@ -84,7 +84,7 @@ class MainPageRepository : BaseRepository() {
         desc: String,
         addRedBag: Boolean,
         addExp: Boolean
-    ): LookVideoModel {
+    ): LookVideoModel? {
         // The sign is derived from ecpm, the same value sent as "num", so both must come from one
         // argument.
         val commonSign = SignHelper.sign(ecpm)

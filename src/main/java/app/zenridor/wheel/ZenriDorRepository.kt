@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 
 class ZenriDorRepository: BaseRepository() {
     //转盘数据
-    fun zenriDorPanData(): Flow<ZenriDorData?>  = requestFlow {
+    fun zenriDorPanData(): Flow<ZenriDorData?>  = requestFlowOrNull {
         // No request parameters are needed beyond the common headers, so an empty ParamMap is
         // built and sent.
         CashApi.service.getLuckTable(
@@ -24,7 +24,7 @@ class ZenriDorRepository: BaseRepository() {
      * Unlike zenriDorPanData, this passes the error callback, so failures reach the caller's error
      * callback.
      */
-    fun rewardTask(taskId:Int,error: ((ApiError) -> Unit)):Flow<TaskRewardData?> = requestFlow(error) {
+    fun rewardTask(taskId:Int,error: ((ApiError) -> Unit)):Flow<TaskRewardData?> = requestFlowOrNull(error) {
         CashApi.service.claimDailyTask(
             CommonHeaders.headers(),
             ParamMap.create().apply {

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.R
 import app.common.kit.event.bus.EventBus
 import app.main.repo.MainViewModel
+import app.task.TaskFragment
 import app.video.core.ui.page.mine.Mine2Fragment
 import com.ys.lxhj.normalbus.helper.component.broadcast.NetworkStateReceiver
 import com.ys.lxhj.normalbus.ui.main.MainFragment
@@ -39,7 +40,12 @@ class MainActivityTest {
     private val main get() = nav.childFragmentManager.primaryNavigationFragment as MainFragment
     private val viewModel get() = ViewModelProvider(activity)[MainViewModel::class.java]
 
+    private val failing = StandInServer::class.java.getDeclaredField("failing").apply { isAccessible = true }.get(server) as Map<*, *>
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main thread until the condition holds (at most 3 s). */
+    private fun until(done: () -> Boolean) = repeat(300) { if (!done()) { Thread.sleep(10); idle() } }
 
     @Test
     fun startReachesMainFragmentAndBuildsFourTabs() {
@@ -55,11 +61,9 @@ class MainActivityTest {
 
     @Test
     fun startUpRequestsReachTheServer() {
-        @Suppress("UNCHECKED_CAST")
-        val failing = StandInServer::class.java.getDeclaredField("failing").apply { isAccessible = true }.get(server) as Set<String>
         listOf("message/summary", "user/info", "app/version", "user/idcard/check").forEach { server.failNext(it) }
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        repeat(300) { if (failing.isNotEmpty()) { Thread.sleep(10); idle() } }
+        until { failing.isEmpty() }
         assertTrue(failing.isEmpty())
     }
 
@@ -96,10 +100,16 @@ class MainActivityTest {
     }
 
     @Test
-    fun event401ShowsDevicePopupOnce() {
+    fun answers401ShowTheDevicePopupOnce() {
         idle()
-        EventBus.postEvent("event_401")
-        EventBus.postEvent("event_401")
+        // the task list loads when its tab opens, and again on a pull
+        server.failNext("task/getHomePageTask", 401)
+        main.binding.tabLayout.getTabAt(2)!!.select()
+        until { failing.isEmpty() && activity.popup != null }
+        server.failNext("task/getHomePageTask", 401)
+        (main.childFragmentManager.fragments.first { it is TaskFragment } as TaskFragment).mBinding.refreshLayout.autoRefresh()
+        until { failing.isEmpty() }
+        Thread.sleep(100)
         idle()
         assertEquals(1, ShadowDialog.getShownDialogs().count { it.javaClass == AlertDialog::class.java && (it.context as ContextWrapper).baseContext == activity })
         activity.popup!!.dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

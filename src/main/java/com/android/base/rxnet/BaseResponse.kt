@@ -1,5 +1,6 @@
 package com.android.base.rxnet
 
+import com.android.base.bus.channel.sendTag
 import com.common.base.net.error.ApiError
 
 /**
@@ -9,8 +10,9 @@ import com.common.base.net.error.ApiError
 class BaseResponse<T>(val code: Int = 0, val msg: String? = null, val data: T? = null) {
     fun isSuccess() = code == 0
 
-    /** The payload, or an ApiError for a failing code. */
+    /** The payload, or an ApiError for a failing code; code 401 also posts event_401 (the device-limit popup). */
     fun result(): T {
+        if (code == 401) sendTag("event_401")
         if (!isSuccess()) throw ApiError(code, msg)
         @Suppress("UNCHECKED_CAST")
         return data as T

@@ -7,9 +7,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Runs the repositories' requests. The suspend forms return the payload and throw ApiError on a
- * failing code or transport error; the flow forms emit the payload once, and on failure emit
- * nothing and hand the ApiError to the error callback when one is given.
+ * Runs the repositories' requests. request returns the payload and throws ApiError on a failing
+ * code or transport error, suspendRequest returns null instead; the flow forms emit the payload
+ * once and hand a failure's ApiError to the error callback when one is given, then requestFlow
+ * emits nothing and requestFlowOrNull emits null.
  */
 abstract class BaseRepository {
 
@@ -22,7 +23,8 @@ abstract class BaseRepository {
             throw ApiError.of(e)
         }
 
-    suspend fun <T> suspendRequest(block: suspend () -> BaseResponse<T>): T = request(block)
+    suspend fun <T> suspendRequest(block: suspend () -> BaseResponse<T>): T? =
+        try { request(block) } catch (e: ApiError) { null }
 
     fun <T> requestFlow(error: ((ApiError) -> Unit)? = null, block: suspend () -> BaseResponse<T>): Flow<T> = flow {
         val data = try {
@@ -32,6 +34,10 @@ abstract class BaseRepository {
             return@flow
         }
         emit(data)
+    }
+
+    fun <T> requestFlowOrNull(error: ((ApiError) -> Unit)? = null, block: suspend () -> BaseResponse<T>): Flow<T?> = flow {
+        emit(try { request(block) } catch (e: ApiError) { error?.invoke(e); null })
     }
 
     fun <T> flowRequest(block: suspend () -> BaseResponse<T>): Flow<T> = requestFlow(null, block)
