@@ -4,16 +4,20 @@ import android.app.Application
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.RelativeLayout
+import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewbinding.ViewBinding
 import app.R
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class LayoutBindingTest {
@@ -72,5 +76,40 @@ class LayoutBindingTest {
             { QuanoViaBinding.inflate(inflater, parent, false) },
         )
         bindings.forEach { assertNotNull(it().root) }
+    }
+
+    /** Each control of the cash screens and the popups shows a word or a shape, at least 40dp each way. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun popupControlsShowAndCanBeHit() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<Application>(), R.style.AppTheme)
+        val dp = context.resources.displayMetrics.density
+        val controls = mapOf(
+            R.layout.dialog_my_cash to listOf(R.id.iv_back, R.id.iv_help, R.id.tv_withdraw),
+            R.layout.dialog_error to listOf(R.id.confirm_button, R.id.cancel_button),
+            R.layout.dialog_fire_anim to listOf(R.id.icon),
+            R.layout.my_all_cash_dialog to listOf(R.id.close_button, R.id.all_input_button, R.id.submit_button),
+            R.layout.my_change to listOf(R.id.back_btn, R.id.record_view, R.id.desc_view, R.id.withdraw_btn),
+            R.layout.dialog_card_content to listOf(R.id.icon, R.id.name),
+            R.layout.dialog_level_progress to listOf(R.id.icon, R.id.top_right),
+            R.layout.dialog_arg to listOf(R.id.icon, R.id.name),
+            R.layout.dialog_level to listOf(R.id.confirm_text, R.id.close_image),
+            R.layout.dialog_exp_redbag to listOf(R.id.confirm_text, R.id.close_image),
+            R.layout.dialog_wechat_desc to listOf(R.id.close_btn),
+            R.layout.popup_light to listOf(R.id.button),
+            R.layout.popup_btn to listOf(R.id.avatar_img),
+            R.layout.popup_unlock to listOf(R.id.unlock_button, R.id.cancel_button),
+        )
+        controls.forEach { (layout, ids) ->
+            val root = LayoutInflater.from(context).inflate(layout, FrameLayout(context), false)
+            root.measure(View.MeasureSpec.makeMeasureSpec((360 * dp).toInt(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec((720 * dp).toInt(), View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+            ids.map { root.findViewById<View>(it) }.forEach { v ->
+                val name = context.resources.getResourceEntryName(v.id)
+                assertTrue("$name: ${v.width}x${v.height}", v.width >= 40 * dp && v.height >= 40 * dp)
+                assertTrue("$name shows nothing", (v as? TextView)?.text?.isNotEmpty() ?: ((v as ImageView).drawable != null))
+            }
+        }
     }
 }
