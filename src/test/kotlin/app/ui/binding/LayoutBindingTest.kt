@@ -9,6 +9,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewbinding.ViewBinding
 import app.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,5 +73,23 @@ class LayoutBindingTest {
             { QuanoViaBinding.inflate(inflater, parent, false) },
         )
         bindings.forEach { assertNotNull(it().root) }
+    }
+
+    /** A view that the code hides or taps for a row, card or group holds the views it stands for; the wheel start stays out of the cell it hides. */
+    @Test
+    fun areasHoldTheirViews() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<Application>(), R.style.AppTheme)
+        fun holds(layout: Int, area: Int, vararg views: Int): List<Boolean> {
+            val root = LayoutInflater.from(context).inflate(layout, FrameLayout(context), false)
+            val box = root.findViewById<View>(area)
+            return views.map { id -> generateSequence(root.findViewById<View>(id).parent) { it.parent }.any { it === box } }
+        }
+        assertEquals(listOf(true, true), holds(R.layout.header_info, R.id.title_layout, R.id.title_text, R.id.more_text))
+        assertEquals(listOf(true, true, false), holds(R.layout.item_luck_pan, R.id.layout_bg, R.id.iv_icon, R.id.tv_title, R.id.iv_lead))
+        assertEquals(listOf(true, true, true), holds(R.layout.task_reward, R.id.task_content, R.id.tv_title, R.id.tv_text, R.id.progress))
+        assertEquals(listOf(true, true), holds(R.layout.task_reward, R.id.header, R.id.footer_text, R.id.tv_confirm))
+        for (card in listOf(R.layout.avatar_card, R.layout.item_dj_main_his_layout))
+            assertEquals(listOf(true, true, true, true), holds(card, R.id.rel_my_fragment_user_text,
+                R.id.cell_image_view, R.id.text_my_fragment_user_name, R.id.title_tv, R.id.text_my_fragment_city))
     }
 }
