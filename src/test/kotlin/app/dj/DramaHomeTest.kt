@@ -2,9 +2,11 @@ package app.dj
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.client.core.feature.store.appStore
 import app.common.kit.event.bus.EventBus
@@ -14,6 +16,8 @@ import app.main.repo.MainViewModel
 import app.model.DjListItem
 import app.ui.djhome.fragment.HomePageFragment
 import app.video.dj.history.IxviLioFragment
+import app.zenridor.wheel.ZenriDorPan
+import com.ys.lxhj.aext.net.model.TaskRewardData
 import com.ys.lxhj.MainActivity
 import com.ys.lxhj.aext.room.DjHisDatabase
 import com.ys.lxhj.aext.room.push.DjHitDatabase
@@ -32,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stand.server.StandIn
+import stand.server.StandInServer
 import java.time.Duration
 
 /** The drama home tab from the app's start: MainActivity, MainFragment, tab 0. */
@@ -176,5 +181,25 @@ class DramaHomeTest {
         waitFor("history screen") { screens.fragments.any { it is IxviLioFragment && it.view != null } }
         val list = screens.fragments.first { it is IxviLioFragment } as IxviLioFragment
         waitFor("history rows") { list.adapter.data.map { it.id } == listOf("72", "75") }
+    }
+
+    @Test
+    fun lotteryOpensTheWheelAndASpinIsPaid() {
+        // the auto-cash task of the progress tip, fresh (other tests share the server)
+        val task = (StandInServer::class.java.getDeclaredField("tasks").apply { isAccessible = true }.get(StandIn.server) as List<*>)[0]!!
+        task.javaClass.getDeclaredField("done").apply { isAccessible = true }.setInt(task, 0)
+        task.javaClass.getDeclaredField("readyAt").apply { isAccessible = true }.setLong(task, 0L)
+        launch()
+        waitFor("progress tip") { ViewModelProvider(activity)[MainViewModel::class.java].progressTipFlow.value != null }
+        (home.binding.headerView as ViewGroup).getChildAt(2).performClick()
+        idle()
+        val pan = home.childFragmentManager.findFragmentByTag("ZenriDorPan") as ZenriDorPan
+        var reward: TaskRewardData? = null
+        val handOn = pan.finishPanCall
+        pan.finishPanCall = { reward = it; handOn(it) }
+        val grid = pan.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("wheel") { grid.childCount == 9 }
+        grid.getChildAt(4).findViewById<View>(R.id.iv_lead).performClick()
+        waitFor("paid spin") { reward != null }
     }
 }

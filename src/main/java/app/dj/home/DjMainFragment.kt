@@ -448,7 +448,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
                 }
             }
         },{
-            mainViewModel.requestRedbagWithdraw()
+            showLuckPan(mainViewModel.progressTipFlow.value?.taskId?:0)
         })
         binding.progressView.setListeners({
             it.let { exp->
@@ -466,48 +466,52 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
         },{ autoCash ->
             mainViewModel.startTimer()
             if(autoCash.isAward){
-                ZenriDorPan.show(childFragmentManager,autoCash.taskId).let { pan->
-                    pan.startAnimaCall = {
-                        mainViewModel.startRedbag()
-                    }
-                    pan.finishPanCall = { data->
-                        if(!data.luckyTask.isCash&&!data.luckyTask.isRedbag){
-                            data.luckyTask.addExpResult?.let { addExp->
-                                RewardPopups.showExpContentPopup(hostActivity,addExp.addExp){
-                                    binding.expFlyView.show(addExp.addExp)
-                                    showExpAnim(addExp.addExp){
-                                        mainViewModel.expProgressFlow.value=data.luckyTask.expProgress
-                                        data.luckyTask.progressTip?.let { tip->
-                                            mainViewModel.progressTipFlow.value=tip
-                                        }
-                                        mainViewModel.upgradeDetailFlow.value=addExp.upgradeDetail
-                                    }
-                                }
-                            }
-                        }else{
-                            RewardPopups.showCashSuccessPopup(hostActivity,!data.luckyTask.isRedbag,data.luckyTask.amount,data.luckyTask.times,"抽中提现奖励",{
-                                mainViewModel.stopRedbag()
-                            },{
-                                // Each field is pushed only when the result carries it, so absent
-                                // parts keep their current values.
-                                mainViewModel.redbagCheckFlag.value=true
-                                data.luckyTask.progressTip?.let { tip->
-                                    mainViewModel.progressTipFlow.value=tip
-                                }
-                                data.luckyTask.expProgress?.let { progress->
-                                    mainViewModel.expProgressFlow.value=progress
-                                }
-                                data.luckyTask.addExpResult?.let { result->
-                                    mainViewModel.upgradeDetailFlow.value=result.upgradeDetail
-                                }
-                            })
-                        }
-                    }
-                }
+                showLuckPan(autoCash.taskId)
             }else{
                 RewardPopups.showVideoTimesPopup(hostActivity,autoCash.needNum)
             }
         })
+    }
+    /** The lucky wheel of the task: a spin pays its reward, then the home takes the result. */
+    private fun showLuckPan(taskId:Int){
+        ZenriDorPan.show(childFragmentManager,taskId).let { pan->
+            pan.startAnimaCall = {
+                mainViewModel.startRedbag()
+            }
+            pan.finishPanCall = { data->
+                if(!data.luckyTask.isCash&&!data.luckyTask.isRedbag){
+                    data.luckyTask.addExpResult?.let { addExp->
+                        RewardPopups.showExpContentPopup(hostActivity,addExp.addExp){
+                            binding.expFlyView.show(addExp.addExp)
+                            showExpAnim(addExp.addExp){
+                                mainViewModel.expProgressFlow.value=data.luckyTask.expProgress
+                                data.luckyTask.progressTip?.let { tip->
+                                    mainViewModel.progressTipFlow.value=tip
+                                }
+                                mainViewModel.upgradeDetailFlow.value=addExp.upgradeDetail
+                            }
+                        }
+                    }
+                }else{
+                    RewardPopups.showCashSuccessPopup(hostActivity,!data.luckyTask.isRedbag,data.luckyTask.amount,data.luckyTask.times,"抽中提现奖励",{
+                        mainViewModel.stopRedbag()
+                    },{
+                        // Each field is pushed only when the result carries it, so absent
+                        // parts keep their current values.
+                        mainViewModel.redbagCheckFlag.value=true
+                        data.luckyTask.progressTip?.let { tip->
+                            mainViewModel.progressTipFlow.value=tip
+                        }
+                        data.luckyTask.expProgress?.let { progress->
+                            mainViewModel.expProgressFlow.value=progress
+                        }
+                        data.luckyTask.addExpResult?.let { result->
+                            mainViewModel.upgradeDetailFlow.value=result.upgradeDetail
+                        }
+                    })
+                }
+            }
+        }
     }
     private fun setupPageListener(){
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
