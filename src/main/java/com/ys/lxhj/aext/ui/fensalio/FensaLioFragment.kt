@@ -41,6 +41,8 @@ class FensaLioFragment : BaseFragment<FensaLioBinding>(), IDPDramaListener {
 
     private var widget: DPDramaWidget? = null
     private val numberSets = arrayListOf<List<NumItem>>()
+    /** The episode the player opens with: it plays free, as at the start. */
+    private var opening = 0
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         FensaLioBinding.inflate(inflater, container, false)
@@ -54,7 +56,8 @@ class FensaLioFragment : BaseFragment<FensaLioBinding>(), IDPDramaListener {
         viewLifecycleOwner.lifecycleScope.launch { model.unlockDataFlow.collect { showNumbers() } }
         viewLifecycleOwner.lifecycleScope.launch { model.messageFlow.collect { if (it != null) ViewVisibility.show(binding.errorText) } }
         viewLifecycleOwner.lifecycleScope.launch { CollectAwardFlowLambda(this@FensaLioFragment) }
-        record(widget!!.currentDramaIndex)
+        opening = widget!!.currentDramaIndex
+        record(opening)
         showNumbers()
         retryLoad()
     }
@@ -84,7 +87,7 @@ class FensaLioFragment : BaseFragment<FensaLioBinding>(), IDPDramaListener {
         showNumbers()
     }
 
-    override fun isLocked(drama: DPDrama, index: Int) = model.isNotUnlocked(index)
+    override fun isLocked(drama: DPDrama, index: Int) = index != opening && model.isNotUnlocked(index)
 
     /** Asks to watch an ad for the episodes from index on; the ad's reward unlocks them. */
     override fun onUnlock(drama: DPDrama, index: Int, callback: IDPDramaListener.Callback) {

@@ -112,4 +112,17 @@ class FensaLioFragmentTest {
         waitFor { player.playing() == "长安月 3" }
         assertEquals(View.VISIBLE, player.card(3).progressView.visibility)
     }
+
+    @Test
+    fun openingEpisodeReplaysWithoutAnAdAndTheSecondAsksForOne() {
+        val player = open(73)
+        fun unlockAsked() = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.unlock_button) != null }
+        player.card(1).image.performClick()
+        idle()
+        assertFalse(unlockAsked())
+        assertEquals("心动信号 1", player.playing())
+        player.card(2).image.performClick()
+        idle()
+        assertTrue(unlockAsked())
+    }
 }
