@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.R
@@ -11,6 +12,7 @@ import app.cash.option.CashChoice
 import app.common.kit.nav.NavHelper
 import app.event.SdkInitEvent
 import app.main.repo.DjNavActions
+import app.main.repo.MainViewModel
 import app.numset.ui.RewardPopups
 import app.ui.binding.DjCardBinding
 import app.ui.binding.QuanoViaBinding
@@ -29,6 +31,7 @@ import kotlinx.coroutines.launch
 class QuanoViaFragment : BaseFragment<QuanoViaBinding>() {
 
     private val model: QuanoViaModel by viewModels()
+    private val mainViewModel: MainViewModel by activityViewModels()
     private val items = arrayListOf<DjData>()
     /** How many of the items are the dramas of the ids; the pages follow them. */
     private var idCount = 0
@@ -66,7 +69,10 @@ class QuanoViaFragment : BaseFragment<QuanoViaBinding>() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             model.awardFlow.collect {
-                RewardPopups.showExpRedbagPopup(hostActivity, it.addExpResult.addExp, it.expProgress.target, it.expProgress.targetAward) {}
+                RewardPopups.showExpRedbagPopup(hostActivity, it.addExpResult.addExp, it.expProgress.target, it.expProgress.targetAward) {
+                    mainViewModel.expProgressFlow.value = it.expProgress
+                    mainViewModel.upgradeDetailFlow.value = it.addExpResult.upgradeDetail
+                }
             }
         }
         if (DPSdk.isInitSuccess()) model.loadingFlag.value = true

@@ -1,10 +1,13 @@
 package app.quanovia
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModelProvider
 import app.R
+import app.dj.home.DjMainFragment
+import app.main.repo.MainViewModel
 import com.android.base.view.RecyclerView
 import com.ys.lxhj.MainActivity
 import com.ys.lxhj.normalbus.ui.main.MainFragment
@@ -75,11 +78,20 @@ class QuanoViaFragmentTest {
     }
 
     @Test
-    fun expAwardReachesPopup() {
-        open {
+    fun expAwardPopupGivesTheHomeTheNewExp() {
+        val mainModel = ViewModelProvider(activity)[MainViewModel::class.java]
+        val tab = open {
             StandInServer::class.java.getDeclaredField("lookCount").apply { isAccessible = true }.setInt(server, 5)
             StandInServer::class.java.getDeclaredField("expTargetTaken").apply { isAccessible = true }.setBoolean(server, false)
+            mainModel.loadingFlow.value = true // the home reloads its message: its exp entrance shows the award
         }
+        val home = tab.requireParentFragment().childFragmentManager.fragments.filterIsInstance<DjMainFragment>().single()
+        val entranceAnim = home.binding.progressView.findViewById<View>(R.id.icon_four)
+        waitFor { entranceAnim.visibility == View.VISIBLE }
         waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.exp_text) != null } }
+        ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<View>(R.id.confirm_text).performClick()
+        idle()
+        assertEquals(false, mainModel.expProgressFlow.value!!.isAward)
+        assertEquals(View.GONE, entranceAnim.visibility)
     }
 }
