@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.InitializationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +29,8 @@ class AppStart {
     @Test
     fun start() {
         println("Stand-in server: " + StandIn.server.let { System.getProperty("lxhj.api.url") })
+        // Android creates the manifest's providers before the first activity; Robolectric leaves that to us.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ys.lxhj.androidx-startup")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         repeat(30) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))

@@ -1,5 +1,3 @@
-// Runs once the merge brings DjMainFragment, TaskFragment, QuanoViaFragment and RewardPopups into the build:
-// then drop the MainActivity.kt and MainFragment.kt exclude lines and rename this file to MainActivityTest.kt.
 package com.ys.lxhj
 
 import android.app.AlertDialog
@@ -11,14 +9,17 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.InitializationProvider
 import app.R
 import app.common.kit.event.bus.EventBus
 import app.main.repo.MainViewModel
 import app.video.core.ui.page.mine.Mine2Fragment
 import com.ys.lxhj.normalbus.helper.component.broadcast.NetworkStateReceiver
+import com.ys.lxhj.normalbus.ui.SplashHotActivity
 import com.ys.lxhj.normalbus.ui.main.MainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stand.server.StandIn
 import stand.server.StandInServer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -133,5 +135,20 @@ class MainActivityTest {
         NetworkStateReceiver.instance.removeListener(listener)
         assertEquals(NetworkStateReceiver.NetworkType.Disconnected, seen.last())
         assertEquals("请检查网络", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun backgroundPastTheHotSplashDelayShowsTheSplashAndAShortTripDoesNot() {
+        // Android creates the manifest's providers (the process lifecycle's among them) before the first activity.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ys.lxhj.androidx-startup")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun trip(seconds: Long): Intent? {
+            controller.pause().stop()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+            controller.restart().resume()
+            return shadowOf(controller.get()).nextStartedActivity
+        }
+        assertNull(trip(5))
+        assertEquals(SplashHotActivity::class.java.name, trip(31)!!.component!!.className)
     }
 }

@@ -35,7 +35,7 @@ object UserSession {
 
 /** Splash and reward settings. */
 object ConfigStore {
-    fun hotSplashDelaySeconds(): Long = appStore().getLong("hotSplashDelay", 0L)
+    fun hotSplashDelaySeconds(): Long = appStore().getLong("hotSplashDelay", 30L)
     /** Coins per unit of cash: 100, as cash and redbag share a unit. */
     fun coinRate(): Float = SplashConfig.percent
 
