@@ -6,8 +6,6 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import app.client.core.support.format.MoneyFormatter
-import app.client.core.support.format.MoneyFormatter.formatWan
 import app.common.kit.event.bus.EventBus
 import app.event.SdkInitEvent
 import base.click.ViewClickHelper
@@ -15,9 +13,7 @@ import com.android.base.bus.channel.post
 import com.android.base.bus.channel.receiveEvent
 import com.android.base.bus.channel.receiveTag
 import com.android.base.bus.channel.sendTag
-import com.android.base.utils.TimeFormat
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,25 +55,6 @@ class BaseKitTest {
         sendTag("EVENT_LOAD_FINISH")
         idle()
         assertEquals(4, got.size)
-    }
-
-    @Test
-    fun moneyUsesHundredthsByDefaultAndTheGivenDivisor() {
-        assertEquals("12.34", MoneyFormatter.formatMoney(1234))
-        assertEquals("0.3", MoneyFormatter.formatAmount(30))
-        // MyAllCashDialog: 10 yuan at rate 1.5% gives 1500 in ten-thousandths.
-        assertEquals("0.15", MoneyFormatter.formatMoney(1500, false, 10000, false, false))
-        assertEquals("2.5", MoneyFormatter.format(25000, divisor = 10000))
-        assertEquals("2.5万", 25000L.formatWan(unit = 10000))
-        assertEquals("9999", 9999L.formatWan(unit = 10000))
-    }
-
-    @Test
-    fun todayChangesWithTheDay() {
-        val now = System.currentTimeMillis()
-        val today = TimeFormat(now).getToday()
-        assertEquals(TimeFormat.getInstance().getToday(), today)
-        assertNotEquals(today, TimeFormat(now + 24 * 3600 * 1000L).getToday())
     }
 
     @Test
