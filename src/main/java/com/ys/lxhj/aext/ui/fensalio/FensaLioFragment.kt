@@ -72,7 +72,7 @@ class FensaLioFragment : BaseFragment<FensaLioBinding>(), IDPDramaListener {
     private fun showNumbers() {
         val current = widget?.currentDramaIndex ?: djData.current
         numberSets.clear()
-        numberSets.addAll((1..djData.total).map { NumItem(it, it, djData.cover, !model.isNotUnlocked(it) && it != current, it == current) }
+        numberSets.addAll((1..djData.total).map { NumItem(it, it, djData.cover, (it == opening || !model.isNotUnlocked(it)) && it != current, it == current) }
             .chunked(viewModel.gameMessageFlow.value?.numberSets?.takeIf { it > 0 } ?: 30))
         binding.numberList.adapter?.notifyDataSetChanged()
     }
