@@ -144,7 +144,7 @@ class MyAllCashDialog : BaseDialogFragment() {
             }
         }
         //最小的提现金额
-        val minCash = (params!!.minCashNum / 100.0f).toDouble()
+        val minCash = params!!.minCashNum / 100.0
 
         //数据的输入变化
         bind.amountInput.addTextChangedListener(object : TextWatcherAdapter() {
