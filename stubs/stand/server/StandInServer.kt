@@ -14,6 +14,9 @@ import java.security.MessageDigest
  * only, in the envelope {"code", "msg", "data"} (code 0 = success), and computes each answer from
  * a small in-memory state of one user: balance (in fen), exp and level, daily tasks with their
  * cool-downs, sign-in, withdrawals, the red bags taken and the unlocked episodes.
+ * Each amount goes out in the unit the app reads it in: fen, but ten-thousandths of a yuan for a
+ * level's withDrawAmount, a withdrawal's and a cash draw's amount and the piggy bank, yuan for a
+ * history row's amount, and percent for the withdraw rates.
  * The app reaches it when the system property "lxhj.api.url" holds its URL.
  */
 class StandInServer {
@@ -91,7 +94,8 @@ class StandInServer {
     private fun answer(path: String, q: Map<String, String>, body: String, versionCode: Int): Any? = when (path) {
         "mall/game/cash/list", "mall/pocket/cash/list" -> cashList()
         "mall/game" -> withdraw(q)
-        "mall/game/new/history" -> mapOf("countMoney" to withdrawals.sumOf { it["amount"] as Long }, "list" to withdrawals.reversed())
+        "mall/game/new/history" -> mapOf("countMoney" to withdrawals.sumOf { it["amount"] as Long },
+            "list" to withdrawals.reversed().map { it + ("amount" to (it["amount"] as Long) / 100.0) })
         "game/money/withdraw/reward" -> mapOf("isEligible" to (withdrawals.isNotEmpty() && !bigRedbagTaken))
         "game/money/big/reward" -> {
             if (withdrawals.isEmpty() || bigRedbagTaken) throw Refused(3001, "no big red bag now")
@@ -144,7 +148,7 @@ class StandInServer {
         "redBag" to balance, "amount" to balance, "curAccount" to balance, "subChance" to level * 100,
         "todayLimit" to false,
         "cashLimit" to mapOf("userLevel" to level, "userExp" to exp, "userVideoNum" to lookCount, "loginDays" to signDay),
-        "rateAllResult" to mapOf("sill" to TIERS.first(), "subtype" to 0, "awardRate" to 1.0),
+        "rateAllResult" to mapOf("sill" to TIERS.first(), "subtype" to 0, "awardRate" to 100.0),
         "piggyResult" to mapOf("piggyBankGold" to piggyBank, "subtype" to 0),
         "list" to TIERS.mapIndexed { i, cash ->
             mapOf("id" to i + 1L, "subType" to i + 1, "cash" to cash, "title" to "${cash / 100.0}元",
@@ -162,7 +166,7 @@ class StandInServer {
         if (asked <= 0) tiersTaken += subType
         withdrawals += mapOf("id" to withdrawals.size + 1L, "amount" to amount, "title" to "微信提现",
             "time" to System.currentTimeMillis(), "status" to 2, "isReviewing" to false)
-        return mapOf("amount" to amount, "curAccount" to balance, "subChance" to level * 100, "withdrawRate" to 1.0)
+        return mapOf("amount" to amount * 100, "curAccount" to balance, "subChance" to withdrawals.size, "withdrawRate" to 100.0)
     }
 
     private fun taskPage(): Any {
@@ -192,7 +196,7 @@ class StandInServer {
         // a cash cell is paid out at once as a withdrawal
         if (cash > 0) withdrawals += mapOf("id" to withdrawals.size + 1L, "amount" to cash, "title" to "转盘提现",
             "time" to now, "status" to 2, "isReviewing" to false)
-        return mapOf("luckyTask" to mapOf("turnTable" to cell(index, cash), "amount" to cash, "addPiggyBank" to false,
+        return mapOf("luckyTask" to mapOf("turnTable" to cell(index, cash), "amount" to cash * 100, "addPiggyBank" to false,
             "autoWithdraw" to (cash > 0), "isEmpty" to (cash > 0), "isRedbag" to false, "times" to withdrawals.size,
             "addExpResult" to addExp(TASK_EXP), "expProgress" to expProgress()))
     }
@@ -221,7 +225,7 @@ class StandInServer {
     }
 
     private fun expProgress() = mapOf("levelDetail" to mapOf("curLevel" to level, "userExp" to exp, "nextLevelExp" to levelExp(level),
-        "achieveLevelExp" to levelExp(level), "isTip" to true, "levelTarget" to level + 1, "withDrawAmount" to TIERS.getOrElse(level - 1) { TIERS.last() }),
+        "achieveLevelExp" to levelExp(level), "isTip" to true, "levelTarget" to level + 1, "withDrawAmount" to TIERS.getOrElse(level + 1) { TIERS.last() } * 100),
         "isAward" to (lookCount >= EXP_TARGET && !expTargetTaken), "targetAward" to EXP_TARGET_AWARD,
         "userUnlockCount" to lookCount, "target" to EXP_TARGET)
 

@@ -7,7 +7,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.client.core.support.format.MoneyFormatter
-import app.client.core.support.format.MoneyFormatter.formatWan
 import app.common.kit.event.bus.EventBus
 import app.event.SdkInitEvent
 import base.click.ViewClickHelper
@@ -68,8 +67,6 @@ class BaseKitTest {
         // MyAllCashDialog: 10 yuan at rate 1.5% gives 1500 in ten-thousandths.
         assertEquals("0.15", MoneyFormatter.formatMoney(1500, false, 10000, false, false))
         assertEquals("2.5", MoneyFormatter.format(25000, divisor = 10000))
-        assertEquals("2.5万", 25000L.formatWan(unit = 10000))
-        assertEquals("9999", 9999L.formatWan(unit = 10000))
     }
 
     @Test

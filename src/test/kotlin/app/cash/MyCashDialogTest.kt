@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.R
 import app.allcash.nav.CashViewModel
 import app.cash.list.CashAdapter
+import app.dj.home.DjMainFragment
 import app.client.core.databinding.MyAllCashDialogBinding
 import app.client.core.feature.store.appStore
 import app.common.kit.event.bus.EventBus
@@ -12,6 +13,7 @@ import app.ui.binding.FireAnimLayoutBinding
 import com.ys.lxhj.aext.ui.allcash.MyAllCashDialog
 import com.ys.lxhj.aext.ui.cash.MyCashDialog
 import com.ys.lxhj.aext.ui.cash.data.MyCashData
+import com.ys.lxhj.aext.weights.AppTitleView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,10 +36,12 @@ class MyCashDialogTest {
         kit.until { adapter.data.size > 1 }
     }
 
-    private fun confirmSuccess(action: () -> Unit) {
+    /** Confirms the success popup the action shows; returns the amount it reads. */
+    private fun confirmSuccess(action: () -> Unit): String {
         val popup = FireAnimLayoutBinding.bind(kit.popupAfter(action))
         assertEquals("微信收款", popup.textSeven.text.toString())
         popup.icon.performClick()
+        return popup.textOne.text.toString()
     }
 
     @Test
@@ -47,6 +51,10 @@ class MyCashDialogTest {
         val tier = adapter.data.first { it.selected }
         confirmSuccess { kit.tap(bind.tvWithdraw) }
         kit.until { kit.main.durationFlow.value == before - tier.cash }
+        // the home header reads the balance as the dialog does
+        // the home header reads the balance as the dialog does
+        val home = kit.tab<DjMainFragment>(0).requireView()
+        kit.until { kit.texts(home).any { it.parent is AppTitleView && it.text.toString() == "${bind.tvDuration.text}元" } }
         kit.until { adapter.data.first { it.subType == tier.subType }.submit }
     }
 
@@ -117,10 +125,12 @@ class MyCashDialogTest {
         assertEquals("超出可提现余额", all.hintText.text.toString())
         assertFalse(all.submitButton.isEnabled)
         assertEquals(sent, kit.history().list.size)
-        all.amountInput.setText("0.5")
+        all.amountInput.setText("0.3")
         assertTrue(all.submitButton.isEnabled)
-        confirmSuccess { kit.tap(all.submitButton) }
+        all.amountInput.setText("0.5")
+        assertTrue(all.hintText.text.endsWith("可提100.0%，本次可提0.5元"))
+        assertEquals("0.5", confirmSuccess { kit.tap(all.submitButton) })
         kit.until { kit.main.durationFlow.value == balance - 50 }
-        assertEquals(50L, kit.history().list.first().amount)
+        assertEquals(0.5, kit.history().list.first().amount, 0.0)
     }
 }

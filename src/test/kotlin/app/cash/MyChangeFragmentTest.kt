@@ -47,7 +47,7 @@ class MyChangeFragmentTest {
         val popup = FireAnimLayoutBinding.bind(kit.popupAfter { kit.tap(ready.footerText) })
         popup.icon.performClick()
         kit.until { kit.main.durationFlow.value < before }
-        assertEquals(before - kit.history().list.first().amount, kit.main.durationFlow.value)
+        assertEquals(before - Math.round(kit.history().list.first().amount * 100), kit.main.durationFlow.value)
     }
 
     @Test

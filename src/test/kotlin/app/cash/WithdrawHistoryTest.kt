@@ -57,7 +57,8 @@ class WithdrawHistoryTest {
         kit.nav.popBackStack(app.R.id.mainFragment, false)
         openHistory()
         val rows = (0..1).map { ItemWithdrawHistoryBinding.bind(kit.row(list.recyclerView, it)) }
-        assertEquals(listOf("32", "31"), rows.map { it.amount.text.toString() })
+        assertEquals(listOf("0.32", "0.31"), rows.map { it.amount.text.toString() })
+        assertTrue(rows[0].time.text.matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")))
         assertEquals("提现成功", rows[0].status.text.toString())
         assertEquals(Color.parseColor("#01BF5D"), rows[0].status.currentTextColor)
         assertEquals(MoneyFormatter.formatMoney(kit.history().countMoney), list.titleText.text.toString())
@@ -68,7 +69,7 @@ class WithdrawHistoryTest {
         }
         pullToRefresh()
         kit.until { adapter.currentList.size == shown + 1 }
-        assertEquals(33L, adapter.currentList[0].amount)
+        assertEquals(0.33, adapter.currentList[0].amount, 0.0)
     }
 
     @Test

@@ -30,7 +30,7 @@ class CashApiTest {
         assertEquals(before.redBag - tier.cash, result.curAccount)
         assertEquals(result.curAccount, MyChangeRepository().loadMyChangeData {}.first().redBag)
         val history = WithdrawHistoryRepository().fetchHistory()
-        assertEquals(tier.cash, history.list.first().amount)
+        assertEquals(tier.cash / 100.0, history.list.first().amount, 0.0)
     }
 
     @Test

@@ -23,14 +23,14 @@ class RewardPopupsTest {
 
     @Test
     fun cashPopupShowsTheAmountWithItsTurnOrTheFailure() {
-        RewardPopups.showCashSuccessPopup(activity, true, 25000, 3, "抽中提现奖励", {}, {})
+        RewardPopups.showCashSuccessPopup(activity, true, 5000, 3, "抽中提现奖励", {}, {})
         val ok = content { FireAnimLayoutBinding.bind(it) }
-        assertEquals("2.5万", ok.textOne.text.toString())
+        assertEquals("0.5", ok.textOne.text.toString())
         assertEquals("第3次提现", ok.textSix.text.toString())
 
         RewardPopups.showCashSuccessPopup(activity, false, 500, 1, "抽中提现奖励", {}, {})
         val failed = content { FireAnimLayoutBinding.bind(it) }
-        assertEquals("500", failed.textOne.text.toString())
+        assertEquals("0.05", failed.textOne.text.toString())
         assertEquals(View.GONE, failed.textSix.visibility)
         assertEquals("提现失败，请稍后再试", failed.textFive.text.toString())
     }

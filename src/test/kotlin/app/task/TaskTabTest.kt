@@ -134,10 +134,13 @@ class TaskTabTest {
 
         var reward: TaskRewardData? = null
         var stoppedOn: TurnTable? = null
+        var stoppedTitle: CharSequence = ""
         val handOn = pan.finishPanCall
         pan.finishPanCall = {
             reward = it
-            stoppedOn = (grid.adapter as com.android.base.view.RecyclerView.SimpleAdapter).items().map { c -> c as TurnTable }.single { c -> c.isActive }
+            val cells = (grid.adapter as com.android.base.view.RecyclerView.SimpleAdapter).items().map { c -> c as TurnTable }
+            stoppedOn = cells.single { c -> c.isActive }
+            stoppedTitle = grid.getChildAt(cells.indexOf(stoppedOn)).findViewById<TextView>(R.id.tv_title).text
             handOn(it)
         }
         grid.getChildAt(4).findViewById<View>(R.id.iv_lead).performClick()
@@ -146,7 +149,8 @@ class TaskTabTest {
         assertEquals(reward!!.luckyTask.turnTable.id, stoppedOn!!.id)
         val cash = content(R.id.text_seven) { FireAnimLayoutBinding.bind(it) }
         assertEquals("抽中提现奖励", cash.textSeven.text.toString())
-        assertEquals((stoppedOn!!.cash * 100).toString(), cash.textOne.text.toString())
+        // the popup reads the amount as the cell that was hit does
+        assertEquals(stoppedTitle.toString(), "现金" + cash.textOne.text)
 
         waitFor { button(page, "幸运转盘") == "待解锁" }
         row(page, "幸运转盘").itemView.performClick()

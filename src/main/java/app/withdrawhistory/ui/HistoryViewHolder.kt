@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.client.core.support.format.MoneyFormatter
+import app.common.util.MoneyFormatter
 import app.ui.binding.ItemWithdrawHistoryBinding
 import com.ys.lxhj.normalbus.network.model.WithdrawHistory
 

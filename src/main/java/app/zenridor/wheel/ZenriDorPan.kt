@@ -250,7 +250,7 @@ class ZenriDorPan : BaseDialog() {
                     // handed over.
                     binding.contentFrame.postDelayed({
                         if (reward.luckyTask.isCash) {
-                            // Scaled by 100, e.g. cash 0.5 gives amount 50.
+                            // Fen to ten-thousandths of a yuan, e.g. cash 50 (0.5 yuan) gives amount 5000.
                             reward.luckyTask.amount = reward.luckyTask.turnTable.cash * 100
                         }
                         finishPanCall(reward)

@@ -16,9 +16,8 @@ object MoneyFormatter {
 
     fun Long.format(): String = format(this)
 
-    /** The amount in wan (10,000) units once it reaches one unit, e.g. 25000 -> "2.5万". */
-    fun Long.formatWan(unit: Int = 10000): String =
-        if (this >= unit) "${plain(BigDecimal(this).divide(BigDecimal(unit), 2, RoundingMode.DOWN))}万" else toString()
+    /** An amount kept in 1/unit of a yuan, as plain yuan, e.g. 5000 at unit 10000 -> "0.5". */
+    fun Long.formatWan(unit: Int = 10000): String = format(this, unit)
 
     fun format(text: String, sizeDp: Int): CharSequence = applySize(text, sizeDp)
 

@@ -5,8 +5,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.client.core.support.format.MoneyFormatter
 
-/** Home title bar: red-bag balance, level and the lottery entry. */
+/** Home title bar: red-bag balance (in fen, as the cash screens read it), level and the lottery entry. */
 class AppTitleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     private val redbagText = TextView(context)
     private val levelText = TextView(context)
@@ -33,7 +34,7 @@ class AppTitleView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun refresh() {
-        redbagText.text = "%.2f元".format(redbagAmount / 10000.0)
+        redbagText.text = MoneyFormatter.format(redbagAmount) + "元"
         levelText.text = "Lv$level"
     }
 
