@@ -91,6 +91,7 @@ class LayoutBindingTest {
             R.layout.dialog_fire_anim to listOf(R.id.icon),
             R.layout.my_all_cash_dialog to listOf(R.id.close_button, R.id.all_input_button, R.id.submit_button),
             R.layout.my_change to listOf(R.id.back_btn, R.id.record_view, R.id.desc_view, R.id.withdraw_btn),
+            R.layout.common_cv_list to listOf(R.id.btn_back),
             R.layout.dialog_card_content to listOf(R.id.icon, R.id.name),
             R.layout.dialog_level_progress to listOf(R.id.icon, R.id.top_right),
             R.layout.dialog_arg to listOf(R.id.icon, R.id.name),
