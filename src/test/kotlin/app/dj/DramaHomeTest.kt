@@ -2,6 +2,8 @@ package app.dj
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -15,6 +17,7 @@ import app.model.DjListItem
 import app.ui.djhome.fragment.HomePageFragment
 import app.video.dj.history.IxviLioFragment
 import com.ys.lxhj.MainActivity
+import com.ys.lxhj.aext.ui.fensalio.FensaLioFragment
 import com.ys.lxhj.aext.room.DjHisDatabase
 import com.ys.lxhj.aext.room.push.DjHitDatabase
 import com.ys.lxhj.normalbus.ui.main.MainFragment
@@ -141,6 +144,25 @@ class DramaHomeTest {
         pull(p, refresh = false)
         waitFor("first page") { cardIds(p).size == 18 }
         assertEquals(0, items(p).count { it.type == 5 })
+    }
+
+    /** Waits for the [screen] to show, goes back, and waits for the home's tabs with no loading spinner left. */
+    private fun backHome(screen: Class<*>) {
+        waitFor("screen") { host.childFragmentManager.fragments.any { screen.isInstance(it) && it.view != null } }
+        nav.popBackStack()
+        waitFor("home back") { home.binding.tabLayout.tabCount == 3 &&
+            ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) is ProgressBar } }
+    }
+
+    @Test
+    fun homeComesBackFromThePlayerAndTheHistory() {
+        launch()
+        val p = page("推荐")
+        waitFor("favourites") { cardIds(p) == listOf("72", "75") }
+        (p.binding.recyclerView.adapter as DjListAdapter).clickListener(items(p).first { it.djData?.id == "72" }.djData!!)
+        backHome(FensaLioFragment::class.java)
+        home.binding.historyLayout.titleBar.moreText.performClick()
+        backHome(IxviLioFragment::class.java)
     }
 
     @Test
