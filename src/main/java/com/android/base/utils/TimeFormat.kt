@@ -10,6 +10,9 @@ class TimeFormat(val time: Long = System.currentTimeMillis()) {
     /** The day of this instant, "yyyy-MM-dd"; two instants give the same text on the same local day. */
     fun getToday(): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(time))
 
+    /** The local date and time of this instant, "yyyy-MM-dd HH:mm". */
+    fun getDateTime(): String = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(time))
+
     /** Millis of a "yyyy-MM-dd HH:mm:ss" text, or 0 when it cannot be read. */
     fun parseTime(text: String?): Long =
         runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(text!!)!!.time }.getOrDefault(0L)
