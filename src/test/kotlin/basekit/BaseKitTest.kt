@@ -6,6 +6,8 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.common.kit.event.bus.EventBus
 import app.event.SdkInitEvent
 import base.click.ViewClickHelper
@@ -13,9 +15,12 @@ import com.android.base.bus.channel.post
 import com.android.base.bus.channel.receiveEvent
 import com.android.base.bus.channel.receiveTag
 import com.android.base.bus.channel.sendTag
+import com.ys.lxhj.normalbus.base.BaseActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +37,25 @@ class BaseKitTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    class Page : BaseActivity() {
+        override fun getLayoutId() = app.R.layout.recycler
+        override fun initView() {}
+    }
+
+    class Counter : ViewModel() {
+        var cleared = false
+        override fun onCleared() { cleared = true }
+    }
+
+    @Test
+    fun baseActivityKeepsTheFrameworksObserversSoADestroyClearsItsViewModels() {
+        val page = Robolectric.buildActivity(Page::class.java).setup()
+        val counter = ViewModelProvider(page.get())[Counter::class.java]
+        page.destroy()
+        assertEquals(Lifecycle.State.DESTROYED, page.get().lifecycle.currentState)
+        assertTrue(counter.cleared)
+    }
 
     @Test
     fun eventsMeetAcrossBusNamesUntilTheOwnerIsDestroyed() {

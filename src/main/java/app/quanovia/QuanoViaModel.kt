@@ -83,6 +83,8 @@ class QuanoViaModel : BaseViewModel() {
                                 map: MutableMap<String, Any>?
                             ) {
                                 if (list == null) {
+                                    loadState.value = LoadState.LoadSuccess
+                                    trySend(tempDatas)
                                     return
                                 }
                                 // Results follow the order of ids, not the order the SDK returns
@@ -100,6 +102,7 @@ class QuanoViaModel : BaseViewModel() {
                             }
 
                             override fun onError(i: Int, s: String?) {
+                                loadState.value = LoadState.LoadFailure
                                 trySend(tempDatas)
                             }
                         }
@@ -165,7 +168,8 @@ class QuanoViaModel : BaseViewModel() {
         }
 
     }.onEach {
-        if (cachedDatas.isEmpty()) {
+        // An empty page keeps the idle state that the callback set: the end of the list.
+        if (cachedDatas.isEmpty() && it.isNotEmpty()) {
             loadState.value = LoadState.LoadSuccess
         } else if (it.size < pageSize) {
             loadState.value = LoadState.LoadIdle

@@ -191,7 +191,7 @@ class TaskFragment : BaseFragment<TaskRewardBinding>() {
     }
 
     private fun initTag() {
-        EventBus.observe<String>(this, arrayOf("EVNT_BOX_CALL_BACK")) { _, _ ->
+        EventBus.observe<String>(viewLifecycleOwner, arrayOf("EVNT_BOX_CALL_BACK")) { _, _ ->
             if (rewardViewModel.countFlow.value == targetTag) {
                 refreshData()
             }

@@ -1,6 +1,7 @@
 package app.cash
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.numset.core.binding.ErrorBinding
 import app.ui.binding.FireAnimLayoutBinding
@@ -37,6 +38,13 @@ class MyChangeFragmentTest {
         assertTrue(rows.any { it.valueText.visibility == View.VISIBLE && it.valueText.text.startsWith("还差") })
         assertEquals(View.VISIBLE, rows.last().leftImage.visibility)
         assertEquals(View.GONE, rows.last().progressBar.visibility)
+        // a row that showed a ready tier, bound again to a locked one, drops the withdraw word
+        @Suppress("UNCHECKED_CAST")
+        val adapter = page.binding.cashRecycler.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(page.binding.cashRecycler, 0)
+        adapter.bindViewHolder(holder, rows.indexOfFirst { it.footerText.text == "提现" })
+        adapter.bindViewHolder(holder, rows.lastIndex)
+        assertEquals("", LoadingItemBinding.bind(holder.itemView).footerText.text.toString())
     }
 
     @Test

@@ -16,7 +16,9 @@ import app.dj.list.DjListAdapter
 import app.main.repo.MainViewModel
 import app.model.DjListItem
 import app.ui.djhome.fragment.HomePageFragment
+import app.video.dj.history.IxviLioAdapter
 import app.video.dj.history.IxviLioFragment
+import com.android.base.bus.channel.channelBus
 import app.zenridor.wheel.ZenriDorPan
 import com.ys.lxhj.aext.net.model.TaskRewardData
 import com.ys.lxhj.MainActivity
@@ -163,10 +165,13 @@ class DramaHomeTest {
         launch()
         val p = page("推荐")
         waitFor("favourites") { cardIds(p) == listOf("72", "75") }
+        val receivers = channelBus.subscriptionCount.value
         (p.binding.recyclerView.adapter as DjListAdapter).clickListener(items(p).first { it.djData?.id == "72" }.djData!!)
         backHome(FensaLioFragment::class.java)
         home.binding.historyLayout.titleBar.moreText.performClick()
         backHome(IxviLioFragment::class.java)
+        // the old views' bus receivers ended with them
+        waitFor("as many receivers as before") { channelBus.subscriptionCount.value == receivers }
     }
 
     @Test
@@ -202,6 +207,11 @@ class DramaHomeTest {
         waitFor("history screen") { screens.fragments.any { it is IxviLioFragment && it.view != null } }
         val list = screens.fragments.first { it is IxviLioFragment } as IxviLioFragment
         waitFor("history rows") { list.adapter.data.map { it.id } == listOf("72", "75") }
+        // a row opens its drama at the saved episode
+        val saved = list.adapter.data[0].apply { current = 5 }
+        (list.binding.recyclerView.findViewHolderForAdapterPosition(0) as IxviLioAdapter.IxviLioViewHolder).binding.content.performClick()
+        waitFor("player") { nav.currentDestination?.id == R.id.fensaLioFragment }
+        assertEquals(5, saved.current)
     }
 
     @Test

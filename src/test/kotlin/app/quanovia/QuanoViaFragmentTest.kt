@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.R
 import app.dj.home.DjMainFragment
 import app.main.repo.MainViewModel
+import base.state.LoadState
+import app.cash.option.CashChoice
 import com.android.base.view.RecyclerView
 import com.ys.lxhj.MainActivity
 import com.ys.lxhj.normalbus.ui.main.MainFragment
@@ -67,9 +69,10 @@ class QuanoViaFragmentTest {
         waitFor { model.page == 3 }
         assertEquals(24, items.map { it.id }.distinct().size)
         assertEquals(24, items.size)
-        tab.binding.refreshLayout.autoLoadMore()
+        model.eventFlow.value = CashChoice.ChoiceSecondary // the load-more listener's call
         idle(1000)
         assertEquals(3, model.page)
+        assertEquals(LoadState.LoadIdle, model.loadState.value) // an empty page: the end of the list
         tab.binding.refreshLayout.autoRefresh()
         waitFor { model.page == 2 && items.size == 19 }
         tab.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

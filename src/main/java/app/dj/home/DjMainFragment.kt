@@ -107,13 +107,13 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
         pageState().showLoading()
         // The activity-scoped view model is told to refresh each time this view is created.
         mainViewModel.loadingFlow.value=true
-        // launchWhenStarted suspends these collectors while the fragment is below STARTED and
-        // resumes them afterwards.
-        loadJob=lifecycleScope.launchWhenStarted {
+        // launchWhenStarted suspends these collectors while the view is below STARTED and
+        // resumes them afterwards; they end with the view.
+        loadJob=viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             Timber.d("加载flow")
             loadDataFlow()
         }
-        initJob=lifecycleScope.launchWhenStarted {
+        initJob=viewLifecycleOwner.lifecycleScope.launchWhenStarted {
            initTagFlows()
            initViews()
            setupListeners()
@@ -575,7 +575,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
      * 初始化标签监听
      */
    private fun initTagFlows(){
-       receiveEvent<SdkInitEvent> {
+       viewLifecycleOwner.receiveEvent<SdkInitEvent> {
            // This is the other half of the ready check. It covers the SDK finishing initialisation
            // after the message has arrived.
            if(it.success&&ready){
@@ -583,12 +583,12 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
                initTabs()
            }
        }
-       receiveTag("EVENT_LOGIN_SUCCESS") {
+       viewLifecycleOwner.receiveTag("EVENT_LOGIN_SUCCESS") {
            // After login the header reloads and the shared view model is asked to refresh again.
            binding.headerView.refresh()
            mainViewModel.loadingFlow.value=true
        }
-       receiveTag("EVENT_HISTORY") {
+       viewLifecycleOwner.receiveTag("EVENT_HISTORY") {
            Timber.d("刷新历史")
            val di=mainViewModel.getVisibleDjHisList()
            Timber.tag(pageName()).d("历史记录==" + di.size)
@@ -602,7 +602,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
            // history.
            updateEmptyState(di)
        }
-       receiveTag("EVENT_HOMEPAGE_TOP") {
+       viewLifecycleOwner.receiveTag("EVENT_HOMEPAGE_TOP") {
            val behavior=(binding.appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior
            if(behavior is AppBarLayout.Behavior){
                // An offset of 0 snaps the app bar back to fully expanded.

@@ -17,8 +17,8 @@ class DjListAdapter(private val list: MutableList<DjListItem>) : RecyclerView.Ad
 
     companion object {
         /**
-         * Rows are compared by list type. Only type 4 rows have a djData id to match on. Every
-         * other type counts as the same item with unchanged contents.
+         * Rows are compared by list type. Only type 4 rows have a djData id to match on. A row of
+         * another type is the same item as a row of its own type, with unchanged contents.
          */
         val diffCallback = object : DiffUtil.ItemCallback<DjListItem>() {
             // 类型 4 为短剧卡片
@@ -27,7 +27,7 @@ class DjListAdapter(private val list: MutableList<DjListItem>) : RecyclerView.Ad
                 // ids are null.
                 return if (oldItem.type == 4) {
                     oldItem.djData?.id == newItem.djData?.id
-                } else true
+                } else oldItem.type == newItem.type
             }
 
             @SuppressLint("DiffUtilEquals")

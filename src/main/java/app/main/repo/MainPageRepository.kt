@@ -132,4 +132,7 @@ class MainPageRepository : BaseRepository() {
             soundPool.play(soundIds[16] ?: 0, 1f, 1f, 0, 0, 1f)
         }
     }
+
+    /** Frees the pool and its loaded samples; the view model calls it when it is cleared. */
+    fun release() = soundPool.release()
 }

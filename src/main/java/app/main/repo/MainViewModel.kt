@@ -250,4 +250,9 @@ class MainViewModel : BaseViewModel() {
         // Matches on djData.id and searches only the in-memory list.
         return djHisListFlow.value.firstOrNull { it.djData.id == hisId }
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        repository.release()
+    }
 }

@@ -143,8 +143,8 @@ object RewardPopups {
                         randomRedbag.indexOf(redbagNum.toString()) + redbagNum.toString().length
                     ).setColor(
                         ColorPalette.red,
-                        randomRedbag.indexOf(awardExp.toString()),
-                        randomRedbag.indexOf(awardExp.toString()) + awardExp.toString().length
+                        randomRedbag.lastIndexOf(awardExp.toString()),
+                        randomRedbag.lastIndexOf(awardExp.toString()) + awardExp.toString().length
                     ).build()
 
 
@@ -220,9 +220,8 @@ object RewardPopups {
             setCancelable(true)
             setBinder { dialog, content, popRoot ->
                 val vb = GiveUpBinding.bind(content)
-                // This assigns rather than adds, so underline becomes the only flag left on this
-                // paint.
-                vb.subtitleText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                // Underline is added to the paint's own flags, such as anti-aliasing.
+                vb.subtitleText.paint.flags = vb.subtitleText.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                 vb.titleText.text = "+$exp"
                 vb.subtitleText.text = "放弃${exp}经验值"
 

@@ -116,7 +116,7 @@ class TaskViewHolder(val bind: CardInfoBinding) : RecyclerView.ViewHolder(bind.r
                     }
                 }
                 else -> { // 开红包、宝箱
-                    it.leftImage.setImageResource(2131558700)
+                    it.leftImage.setImageResource(R.mipmap.icon_box)
                     when (data.state) {
                         0 -> {
                             it.secondText.show()

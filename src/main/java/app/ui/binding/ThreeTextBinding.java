@@ -27,12 +27,11 @@ public final class ThreeTextBinding implements ViewBinding {
 
   public ThreeTextBinding(@NonNull ConstraintLayout rootView, @NonNull DefaultTextView textOne,
       @NonNull DefaultTextView textTwo, @NonNull DefaultTextView textThree) {
-    // Fields are filled crosswise. textOne holds text_date, textThree holds the text_detail view
-    // and textTwo holds the text_value view.
+    // textOne holds text_date, textTwo the text_detail view and textThree the text_value view.
     this.rootView = rootView;
     this.textOne = textOne;
-    this.textThree = textTwo;
-    this.textTwo = textThree;
+    this.textTwo = textTwo;
+    this.textThree = textThree;
   }
 
   @Override

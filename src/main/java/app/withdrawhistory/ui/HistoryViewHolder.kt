@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.common.util.MoneyFormatter
+import com.android.base.utils.TimeFormat
 import app.ui.binding.ItemWithdrawHistoryBinding
 import com.ys.lxhj.normalbus.network.model.WithdrawHistory
 
@@ -18,7 +18,7 @@ class HistoryViewHolder(val binding: ItemWithdrawHistoryBinding) : RecyclerView.
         history?.let {
             binding.amount.text = history.amount.toString()
             binding.title.text = history.title
-            binding.time.text = MoneyFormatter.format(history.time)
+            binding.time.text = TimeFormat(history.time).getDateTime()
 
 
             // Order matters here: statuses 5 and 2 show success even when isReviewing is also

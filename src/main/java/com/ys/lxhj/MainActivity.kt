@@ -65,6 +65,7 @@ class MainActivity : AppCompatActivity() {
     private var mReceiver: AppInstallReceiver? = null
 
     private var liftChecked = false
+    private val liftHandler = Handler()
 
     fun initData() {
         initAll()
@@ -177,6 +178,8 @@ class MainActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // A lift check still waiting would run on this destroyed activity.
+        liftHandler.removeCallbacksAndMessages(null)
         // Cleanup errors are caught so onDestroy never crashes.
         try {
             //activity栈 销毁
@@ -399,7 +402,7 @@ class MainActivity : AppCompatActivity() {
         // The check runs only outside review, for unregistered channels, and when lift support is
         // enabled. It is delayed by 10000 ms.
         if (!LaunchConfig.isReviewing() && !ChannelDefs.isRegistered() && LiftHelper.isEnabled()) {
-            Handler().postDelayed({
+            liftHandler.postDelayed({
                 checkLiftStatus()
             }, 10000)
 

@@ -37,7 +37,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val server = StandIn.server
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
     private val nav get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
     private val main get() = nav.childFragmentManager.primaryNavigationFragment as MainFragment
     private val viewModel get() = ViewModelProvider(activity)[MainViewModel::class.java]
@@ -145,6 +146,13 @@ class MainActivityTest {
         NetworkStateReceiver.instance.removeListener(listener)
         assertEquals(NetworkStateReceiver.NetworkType.Disconnected, seen.last())
         assertEquals("请检查网络", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aLiftCheckStillWaitingEndsWithTheActivity() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertFalse(App.getLiftManager().isRegistered())
     }
 
     @Test

@@ -57,7 +57,9 @@ class CashViewHolder(
         if (item.levelState == 2) {
             ViewVisibility.show(binding.leftImage)
             ViewVisibility.gone(binding.progressBar)
-            // Clearing the listener stops a reused holder from firing the previous item's click.
+            // Clearing the text and listener stops a reused holder from showing or firing the
+            // previous item's withdraw label.
+            binding.footerText.setText("")
             binding.footerText.setOnClickListener(null)
         } else {
             if (item.submit == true) {

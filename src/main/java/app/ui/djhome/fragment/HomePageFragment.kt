@@ -55,13 +55,13 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
 
     override fun onViewMCreated(view: View, savedInstanceState: Bundle?) {
         // Setup and flow collection run in separate coroutines because initFlow suspends for as
-        // long as its collectors run. Both wait while the lifecycle is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        // long as its collectors run. Both wait while the view is below STARTED and end with it.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             setupView()
             bindListeners()
             initTag()
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             initFlow()
         }
 
@@ -221,7 +221,7 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
 
 
     private fun initTag() {
-        observe("EVENT_HOMEPAGE_TOP") {
+        viewLifecycleOwner.observe("EVENT_HOMEPAGE_TOP") {
             if (isCurrentCategory()) {
                 binding.recyclerView.scrollToPosition(0)
             }

@@ -38,8 +38,7 @@ class IxviLioAdapter : BaseQuickAdapter<DjData, IxviLioAdapter.IxviLioViewHolder
 
         fun bindData(item: DjData) {
             ViewClickHelper.click(binding.content){
-                // Sets current to 2 on the bound item object itself before passing it on.
-                clickCall(item.apply { current = 2 })
+                clickCall(item)
             }
             ViewClickHelper.click(binding.addButton){
                 historyAddCall(item)

@@ -101,9 +101,8 @@ abstract class BaseActivity : AppCompatActivity(),LifecycleOwner {
             }
         }
         setContentView(getLayoutId())
-        // A fresh registry replaces any one getLifecycle created earlier, so observers added to
-        // that earlier one are not kept.
-        lifecycleRegistry = LifecycleRegistry(this)
+        // The registry that getLifecycle created earlier is kept, with the observers added to it.
+        if(lifecycleRegistry == null) lifecycleRegistry = LifecycleRegistry(this)
         lifecycleRegistry!!.currentState = Lifecycle.State.CREATED
         // Added here and removed in onDestroy, so the registry holds only activities between those
         // two calls.

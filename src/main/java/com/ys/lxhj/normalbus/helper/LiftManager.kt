@@ -78,8 +78,8 @@ class LiftManager(private val myApplication:App) : LifecycleObserver, Applicatio
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        // Cleared when any activity is destroyed, not only the one stored.
-        currentActivity = null
+        // Cleared only when the stored activity itself is destroyed.
+        if (currentActivity === activity) currentActivity = null
         s.a.a.a_4.a("onActivityDestroyed=" + activity.localClassName)
     }
 

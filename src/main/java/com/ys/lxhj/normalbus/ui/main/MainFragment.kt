@@ -114,16 +114,16 @@ class MainFragment : BaseFragment<TabPagerBinding2>() {
     }
 
     private fun initTag() {
-        EventBus.observeEvent(this, arrayOf("event_http_no_net")) {
+        EventBus.observeEvent(viewLifecycleOwner, arrayOf("event_http_no_net")) {
             SpannableBuilder.with("请检查网络").toSpannable().let {
                 ToastHelper.show(it)
             }
         }
-        EventBus.observeEvent(this, arrayOf("EVENT_BTN_CLICK")) {
+        EventBus.observeEvent(viewLifecycleOwner, arrayOf("EVENT_BTN_CLICK")) {
             viewModel.refresh()
         }
         // When loading finishes, the divider is hidden and the first-launch flag is cleared.
-        EventBus.observeEvent(this, arrayOf("EVENT_LOAD_FINISH")) {
+        EventBus.observeEvent(viewLifecycleOwner, arrayOf("EVENT_LOAD_FINISH")) {
             ViewVisibility.hide(binding.divider)
             BusLocalData.fistComming = false
         }
@@ -280,6 +280,7 @@ class MainFragment : BaseFragment<TabPagerBinding2>() {
         super.onDestroyView()
         viewFlowJob?.cancel()
         startGameJob?.cancel()
+        gameLoopJob?.cancel()
         Logger.log("onDestroyView")
     }
 

@@ -12,6 +12,10 @@ class ReceiverHomeWatcher : BroadcastReceiver() {
          * dereferenced with !!.
          */
         private val listeners: MutableList<HomeListener?> = ArrayList()
+
+        fun addListener(listener: HomeListener) = listeners.add(listener)
+
+        fun removeListener(listener: HomeListener) = listeners.remove(listener)
     }
 
     override fun onReceive(context: Context, intent: Intent) {
