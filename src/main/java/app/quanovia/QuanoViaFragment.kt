@@ -76,7 +76,7 @@ class QuanoViaFragment : BaseFragment<QuanoViaBinding>() {
             }
         }
         if (DPSdk.isInitSuccess()) model.loadingFlag.value = true
-        else receiveEvent<SdkInitEvent> { if (it.success) model.loadingFlag.value = true }
+        else viewLifecycleOwner.receiveEvent<SdkInitEvent> { if (it.success) model.loadingFlag.value = true }
     }
 
     /** Drops the pages shown and loads page 1 again. */

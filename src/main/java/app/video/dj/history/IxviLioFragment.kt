@@ -35,7 +35,7 @@ class IxviLioFragment : BaseFragment<ListPageBinding>() {
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.recyclerView.adapter = adapter
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mainViewModel.djHisListFlow.collectLatest { list -> adapter.setList(list.map { it.djData }) }
         }
     }
