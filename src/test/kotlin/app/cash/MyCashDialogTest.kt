@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stand.server.StandIn
 
 /** Issue 14: the cash dialog and the withdraw-all dialog, opened from the task tab's header. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +57,18 @@ class MyCashDialogTest {
         val home = kit.tab<DjMainFragment>(0).requireView()
         kit.until { kit.texts(home).any { it.parent is AppTitleView && it.text.toString() == "${bind.tvDuration.text}元" } }
         kit.until { adapter.data.first { it.subType == tier.subType }.submit }
+    }
+
+    @Test
+    fun aFailedListLoadIsFetchedAgainOnTheNextReload() {
+        StandIn.server.failNext("mall/game/cash/list")
+        kit.openCash()
+        dialog = kit.screen()
+        bind = DialogMyCashBinding.bind(dialog.requireView())
+        val model = ViewModelProvider(dialog)[CashViewModel::class.java]
+        kit.until { !model.loading.value }
+        model.loading.value = true // as a withdrawal's success popup does
+        kit.until { adapter.data.size > 1 }
     }
 
     @Test

@@ -23,7 +23,7 @@ class CashApiTest {
     @Test
     fun withdrawLowersTheBalanceAndShowsInTheHistory() = runBlocking {
         StandIn.server.freeTiers()
-        val before = CashRepository().fetchWithdrawList().first()
+        val before = CashRepository().fetchWithdrawList().first()!!
         val tier = before.list.first()
         val result = CashRepository().requestWithdraw(tier.subType, 0, true, "", 0, 0).first()
         assertEquals(before.redBag - tier.cash, result.curAccount)

@@ -10,9 +10,10 @@ import kotlinx.coroutines.flow.Flow
 
 class CashRepository : BaseRepository() {
     /**
-     * Each collection sends a fresh list request, with the common headers and no extra parameters.
+     * Each collection sends a fresh list request, with the common headers and no extra parameters;
+     * a failed request gives null.
      */
-    fun fetchWithdrawList(): Flow<MyCashData> = requestFlow {
+    fun fetchWithdrawList(): Flow<MyCashData?> = requestFlowOrNull {
         CashApi.service.getCashList(
             CommonHeaders.headers(),
             ParamMap.create().build()
