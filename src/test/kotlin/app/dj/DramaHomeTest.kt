@@ -152,12 +152,20 @@ class DramaHomeTest {
         assertEquals(0, items(p).count { it.type == 5 })
     }
 
+    @Test
+    fun aFailedMessageClosesTheLoadingSpinner() {
+        StandIn.server.failNext("game/message")
+        launch()
+        waitFor("spinner closed") { home.view != null && !spinner() }
+    }
+
+    private fun spinner() = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) is ProgressBar }
+
     /** Waits for the [screen] to show, goes back, and waits for the home's tabs with no loading spinner left. */
     private fun backHome(screen: Class<*>) {
         waitFor("screen") { host.childFragmentManager.fragments.any { screen.isInstance(it) && it.view != null } }
         nav.popBackStack()
-        waitFor("home back") { home.binding.tabLayout.tabCount == 3 &&
-            ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) is ProgressBar } }
+        waitFor("home back") { home.binding.tabLayout.tabCount == 3 && !spinner() }
     }
 
     @Test

@@ -67,7 +67,7 @@ class DjHomeModel : BaseViewModel() {
                             // The page only advances on a non-null result, so a failed request is
                             // asked for again with the same page.
                             page += 1
-                        }
+                        } else trySend(arrayListOf()) // no list: the page ends its load all the same
 
                     }
 

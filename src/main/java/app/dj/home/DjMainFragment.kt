@@ -588,6 +588,8 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
            binding.headerView.refresh()
            mainViewModel.loadingFlow.value=true
        }
+       // A failed message ends the load too: the spinner closes.
+       viewLifecycleOwner.receiveTag("EVENT_LOAD_FINISH") { pageState().showContent() }
        viewLifecycleOwner.receiveTag("EVENT_HISTORY") {
            Timber.d("刷新历史")
            val di=mainViewModel.getVisibleDjHisList()

@@ -67,7 +67,8 @@ class MainPageRepository : BaseRepository() {
         }
     }
 
-    fun checkBigRedbag() = flowRequest {
+    /** A failed check gives null, so the caller's flag is reset all the same. */
+    fun checkBigRedbag() = requestFlowOrNull {
         GameApi.service.getWithdrawReward(CommonHeaders.headers(), ParamMap.create().build())
     }
 

@@ -176,7 +176,7 @@ class MainViewModel : BaseViewModel() {
      * reach collectors.
      */
     val bigRdbagCheckFlow = redbagCheckFlag.filter { it }.flatMapLatest { repository.checkBigRedbag() }.onEach { redbagCheckFlag.value = false }.distinctUntilChanged().filter {
-        it.isEligible
+        it?.isEligible == true
     }
 
     fun requestRedbagWithdraw() {

@@ -149,6 +149,15 @@ class MainActivityTest {
     }
 
     @Test
+    fun aFailedBigRedBagCheckLetsTheNextOneRun() {
+        idle()
+        server.failNext("game/money/withdraw/reward")
+        viewModel.redbagCheckFlag.value = true
+        until { failing.isEmpty() && !viewModel.redbagCheckFlag.value }
+        assertFalse(viewModel.redbagCheckFlag.value)
+    }
+
+    @Test
     fun aLiftCheckStillWaitingEndsWithTheActivity() {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
