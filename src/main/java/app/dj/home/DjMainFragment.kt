@@ -328,7 +328,6 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
         // This pairs with the register call in onViewMCreated, so the listener does not outlive
         // the view.
         NetworkStateReceiver.instance.removeListener(this)
-        loadJob?.cancel()   // 新视图自己收集数据，旧视图的收集不抢加载标记
     }
     override fun onPause() {
         super.onPause()
