@@ -107,6 +107,9 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
         pageState().showLoading()
         // The activity-scoped view model is told to refresh each time this view is created.
         mainViewModel.loadingFlow.value=true
+        // A failed message ends the load too: the spinner closes. This receiver is on before the
+        // request starts, as the bus keeps no tag for a receiver that comes later.
+        viewLifecycleOwner.receiveTag("EVENT_LOAD_FINISH") { pageState().showContent() }
         // launchWhenStarted suspends these collectors while the view is below STARTED and
         // resumes them afterwards; they end with the view.
         loadJob=viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -587,8 +590,6 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
            binding.headerView.refresh()
            mainViewModel.loadingFlow.value=true
        }
-       // A failed message ends the load too: the spinner closes.
-       viewLifecycleOwner.receiveTag("EVENT_LOAD_FINISH") { pageState().showContent() }
        viewLifecycleOwner.receiveTag("EVENT_HISTORY") {
            Timber.d("刷新历史")
            val di=mainViewModel.getVisibleDjHisList()
