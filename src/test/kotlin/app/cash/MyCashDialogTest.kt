@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stand.server.StandIn
 
-/** Issue 14: the cash dialog and the withdraw-all dialog, opened from the task tab's header. */
+/** The cash dialog and the withdraw-all dialog, opened from the task tab's header. */
 @RunWith(RobolectricTestRunner::class)
 class MyCashDialogTest {
     private val kit = CashKit()

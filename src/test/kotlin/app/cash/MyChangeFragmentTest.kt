@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 15: the my change page, opened from the mine tab. */
+/** The my change page, opened from the mine tab. */
 @RunWith(RobolectricTestRunner::class)
 class MyChangeFragmentTest {
     private val kit = CashKit()

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 16: the withdraw history, opened from the mine tab's my change page. */
+/** The withdraw history, opened from the mine tab's my change page. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawHistoryTest {
     private val kit = CashKit()
