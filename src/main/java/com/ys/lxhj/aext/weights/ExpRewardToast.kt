@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import app.core.ui.binding.ExpToastBinding
 import base.ext.ViewVisibility
 
-class ExpRewardToast @JvmOverloads constructor(context: Context,attributeSet: AttributeSet?=null,i:Int=0) : RelativeLayout(context,attributeSet,i) {
+class ExpRewardToast @JvmOverloads constructor(context: Context,attributeSet: AttributeSet?=null,defStyleAttr:Int=0) : RelativeLayout(context,attributeSet,defStyleAttr) {
 
     private lateinit var binding: ExpToastBinding
 

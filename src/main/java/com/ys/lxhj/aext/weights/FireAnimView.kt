@@ -11,7 +11,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.RelativeLayout
 import app.ui.binding.ImagePairBinding
 
-class FireAnimView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, i: Int = 0) : RelativeLayout(context, attributeSet, i) {
+class FireAnimView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attributeSet, defStyleAttr) {
     private val binding: ImagePairBinding = ImagePairBinding.inflate(LayoutInflater.from(context), this, true)
     private var pulseAnimator: ValueAnimator? = null
     private var fadeAnimator: ValueAnimator? = null

@@ -9,7 +9,7 @@ import app.core.ui.binding.RedExpToastBinding
 import app.client.core.support.format.MoneyFormatter
 import base.ext.ViewVisibility
 
-class RedExpRewardToast @JvmOverloads constructor(context: Context,attributeSet: AttributeSet?=null,i:Int=0) : RelativeLayout(context,attributeSet,i)  {
+class RedExpRewardToast @JvmOverloads constructor(context: Context,attributeSet: AttributeSet?=null,defStyleAttr:Int=0) : RelativeLayout(context,attributeSet,defStyleAttr)  {
 
     private lateinit var binding: RedExpToastBinding
 
