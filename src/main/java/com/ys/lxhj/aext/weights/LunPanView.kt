@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
+import app.R
 import app.core.ui.binding.LunPanBinding
 
 /**
@@ -36,8 +37,8 @@ class LunPanView @JvmOverloads constructor(context: Context,attributeSet: Attrib
             // The type is stored before the background changes, so reading lunType returns the
             // last value assigned.
             field = type
-            if (type == 0) binding.ivLunBg.setImageResource(2131558721)
-            else binding.ivLunBg.setImageResource(2131558639)
+            if (type == 0) binding.ivLunBg.setImageResource(R.mipmap.lun_pan_bg)
+            else binding.ivLunBg.setImageResource(R.mipmap.lun_pan_bg_red)
         }
 
 }
