@@ -12,7 +12,7 @@ import app.core.ui.binding.LunPanBinding
  * Label, progress and background are all set from outside. This view only forwards values to its
  * bound views.
  */
-class LunPanView @JvmOverloads constructor(context: Context,attributeSet: AttributeSet?=null,i:Int=0) : RelativeLayout(context,attributeSet,i) {
+class LunPanView @JvmOverloads constructor(context: Context,attributeSet: AttributeSet?=null,defStyleAttr:Int=0) : RelativeLayout(context,attributeSet,defStyleAttr) {
     private val binding = LunPanBinding.inflate(LayoutInflater.from(context),this,true)
 
 
