@@ -37,21 +37,16 @@ public final class IconTextBinding implements ViewBinding {
   @NonNull
   public final DefaultTextView expText;
 
-  /**
-   * Names shift between id, parameter and field. icon_one arrives as expAnim and is stored in
-   * expIcon. icon_four arrives as iconCell and is stored in expAnim. text_caption ends in cashText
-   * and text_desc in expText.
-   */
   public IconTextBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView cashAnim,
-      @NonNull ImageView cashIcon, @NonNull ImageView expAnim, @NonNull ImageView iconCell,
-      @NonNull DefaultTextView textThree, @NonNull DefaultTextView textCell) {
+      @NonNull ImageView cashIcon, @NonNull ImageView expIcon, @NonNull ImageView expAnim,
+      @NonNull DefaultTextView cashText, @NonNull DefaultTextView expText) {
     this.rootView = rootView;
     this.cashAnim = cashAnim;
     this.cashIcon = cashIcon;
-    this.expIcon = expAnim;
-    this.expAnim = iconCell;
-    this.cashText = textThree;
-    this.expText = textCell;
+    this.expIcon = expIcon;
+    this.expAnim = expAnim;
+    this.cashText = cashText;
+    this.expText = expText;
   }
 
   @Override
@@ -91,32 +86,32 @@ public final class IconTextBinding implements ViewBinding {
       }
 
       id = R.id.icon_one;
+      ImageView expIcon = rootView.findViewById(id);
+      if (expIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_four;
       ImageView expAnim = rootView.findViewById(id);
       if (expAnim == null) {
         break missingId;
       }
 
-      id = R.id.icon_four;
-      ImageView iconCell = rootView.findViewById(id);
-      if (iconCell == null) {
-        break missingId;
-      }
-
       id = R.id.text_caption;
-      DefaultTextView textThree = rootView.findViewById(id);
-      if (textThree == null) {
+      DefaultTextView cashText = rootView.findViewById(id);
+      if (cashText == null) {
         break missingId;
       }
 
       id = R.id.text_desc;
-      DefaultTextView textCell = rootView.findViewById(id);
-      if (textCell == null) {
+      DefaultTextView expText = rootView.findViewById(id);
+      if (expText == null) {
         break missingId;
       }
 
       // The cast happens only after all six lookups succeed.
-      return new IconTextBinding((ConstraintLayout) rootView, cashAnim, cashIcon, expAnim, iconCell,
-          textThree, textCell);
+      return new IconTextBinding((ConstraintLayout) rootView, cashAnim, cashIcon, expIcon, expAnim,
+          cashText, expText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
