@@ -30,15 +30,13 @@ public final class IconTextsBinding implements ViewBinding {
   public final DefaultTextView textTwo;
 
   public IconTextsBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container,
-      @NonNull ImageView icon, @NonNull DefaultTextView textOne, @NonNull DefaultTextView textTwo,
-      @NonNull DefaultTextView textThree) {
+      @NonNull ImageView icon, @NonNull DefaultTextView textOne, @NonNull DefaultTextView textThree,
+      @NonNull DefaultTextView textTwo) {
     this.rootView = rootView;
     this.icon = icon;
     this.textOne = textOne;
-    // Fields are filled crosswise. textOne holds text_count, textThree holds text_date and textTwo
-    // holds text_hint.
-    this.textThree = textTwo;
-    this.textTwo = textThree;
+    this.textThree = textThree;
+    this.textTwo = textTwo;
   }
 
   @Override
@@ -72,20 +70,20 @@ public final class IconTextsBinding implements ViewBinding {
       }
 
       id = R.id.text_date;
-      DefaultTextView textTwo = rootView.findViewById(id);
-      if (textTwo == null) {
-        break missingId;
-      }
-
-      id = R.id.text_hint;
       DefaultTextView textThree = rootView.findViewById(id);
       if (textThree == null) {
         break missingId;
       }
 
+      id = R.id.text_hint;
+      DefaultTextView textTwo = rootView.findViewById(id);
+      if (textTwo == null) {
+        break missingId;
+      }
+
       // The cast runs after the five lookups, so missing ids are reported first.
-      return new IconTextsBinding((ConstraintLayout) rootView, container, icon, textOne, textTwo,
-          textThree);
+      return new IconTextsBinding((ConstraintLayout) rootView, container, icon, textOne, textThree,
+          textTwo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
