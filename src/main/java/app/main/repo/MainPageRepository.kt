@@ -2,6 +2,7 @@ package app.main.repo
 
 import android.media.AudioAttributes
 import android.media.SoundPool
+import app.R
 import com.ys.lxhj.App
 import app.net.game.GameApi
 import unnamed.LookVideoModel
@@ -30,19 +31,19 @@ class MainPageRepository : BaseRepository() {
         soundPool = SoundPool.Builder().setAudioAttributes(audioAttributes).setMaxStreams(15).build()
         // Sound key -> loaded sample id of the raw sound resource
         soundIds[1] =
-            soundPool.load(App.get(), 2131755012, 1)
+            soundPool.load(App.get(), R.raw.sound_1, 1)
         soundIds[2] =
-            soundPool.load(App.get(), 2131755016, 1)
-        soundIds[0] = soundPool.load(App.get(), 2131755013, 1)
-        soundIds[14] = soundPool.load(App.get(), 2131755014, 1)
-        soundIds[3] = soundPool.load(App.get(), 2131755010, 1)
-        soundIds[16] = soundPool.load(App.get(), 2131755018, 1)
-        soundIds[15] = soundPool.load(App.get(), 2131755019, 1)
-        soundIds[4] = soundPool.load(App.get(), 2131755009, 1)
-        soundIds[5] = soundPool.load(App.get(), 2131755008, 1)
+            soundPool.load(App.get(), R.raw.sound_2, 1)
+        soundIds[0] = soundPool.load(App.get(), R.raw.sound_click, 1)
+        soundIds[14] = soundPool.load(App.get(), R.raw.sound_alert, 1)
+        soundIds[3] = soundPool.load(App.get(), R.raw.sound_coin, 1)
+        soundIds[16] = soundPool.load(App.get(), R.raw.sound_tip, 1)
+        soundIds[15] = soundPool.load(App.get(), R.raw.sound_loop, 1)
+        soundIds[4] = soundPool.load(App.get(), R.raw.sound_4, 1)
+        soundIds[5] = soundPool.load(App.get(), R.raw.sound_5, 1)
         soundIds.put(
             17,
-            soundPool.load(App.get(), 2131755017, 1)
+            soundPool.load(App.get(), R.raw.sound_countdown, 1)
         )
         val analyticsHub = AnalyticsHub
         // The setting is read once, here. Every play method checks this snapshot, so this instance
