@@ -78,7 +78,7 @@ class TaskFragment : BaseFragment<TaskRewardBinding>() {
     }
 
     private fun runRewardAnimation(addExp: Long, animaFinish: () -> Unit) {
-        rewardViewModel.requestLookAd()
+        rewardViewModel.playClickSound()
         // Posting waits until rewardToast has been laid out, so getStartView gives the animation a
         // valid origin.
         mBinding.rewardToast.post {
@@ -153,7 +153,7 @@ class TaskFragment : BaseFragment<TaskRewardBinding>() {
         }
 
         taskAdapter.openBoxCallback = {
-            rewardViewModel.startTimer()
+            rewardViewModel.playCoinSound()
             RewardPopups.showVideoTimesPopup(
                 mActivity, (it.target - it.userNum)
             )
@@ -271,10 +271,10 @@ class TaskFragment : BaseFragment<TaskRewardBinding>() {
 
     private fun showTaskReward(res: TaskInfoData) {
         // The timer is started before the wheel opens.
-        rewardViewModel.startTimer()
+        rewardViewModel.playCoinSound()
         ZenriDorPan.show(childFragmentManager, res.id).apply {
             startAnimaCall = {
-                rewardViewModel.startRedbag()
+                rewardViewModel.playCountdownSound()
             }
             finishPanCall = { data ->
                 data.luckyTask.also { luckTask ->
@@ -287,7 +287,7 @@ class TaskFragment : BaseFragment<TaskRewardBinding>() {
                             "抽中提现奖励",
                             {
                                 // This closing callback always ends the red-bag state.
-                                rewardViewModel.stopRedbag()
+                                rewardViewModel.playLoopSound()
                             }) {
                             // Flows are updated only from the confirm callback, and only for the
                             // parts the result actually carries.

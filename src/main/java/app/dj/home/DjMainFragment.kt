@@ -276,7 +276,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
         }
     }
     private fun showRedbag(boxAmount:Long,endCall:()->Unit){
-        mainViewModel.requestLookAd()
+        mainViewModel.playClickSound()
         binding.animLayer.playRedbagAnim(binding.headerView.getRedbagView()){
             Timber.d("红包动画完成了=")
             endCall.invoke()
@@ -286,7 +286,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
      * 展示领取经验动画
      */
     private fun showExpAnim(expAmount:Long,endCall:()->Unit){
-        mainViewModel.requestLookAd()
+        mainViewModel.playClickSound()
         // Posting lets the start view take the new amount's layout before its position is read for
         // the animation.
         binding.expFlyView.post {
@@ -455,7 +455,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
         })
         binding.progressView.setListeners({
             it.let { exp->
-                mainViewModel.startTimer()
+                mainViewModel.playCoinSound()
                 // When the target is reached, no dialog opens. The view model's loading is set
                 // instead, which claims the reward.
                 if(exp.isAward){//领完所有经验
@@ -467,7 +467,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
                 }
             }
         },{ autoCash ->
-            mainViewModel.startTimer()
+            mainViewModel.playCoinSound()
             if(autoCash.isAward){
                 showLuckPan(autoCash.taskId)
             }else{
@@ -479,7 +479,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
     private fun showLuckPan(taskId:Int){
         ZenriDorPan.show(childFragmentManager,taskId).let { pan->
             pan.startAnimaCall = {
-                mainViewModel.startRedbag()
+                mainViewModel.playCountdownSound()
             }
             pan.finishPanCall = { data->
                 if(!data.luckyTask.isCash&&!data.luckyTask.isRedbag){
@@ -497,7 +497,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
                     }
                 }else{
                     RewardPopups.showCashSuccessPopup(hostActivity,!data.luckyTask.isRedbag,data.luckyTask.amount,data.luckyTask.times,"抽中提现奖励",{
-                        mainViewModel.stopRedbag()
+                        mainViewModel.playLoopSound()
                     },{
                         // Each field is pushed only when the result carries it, so absent
                         // parts keep their current values.

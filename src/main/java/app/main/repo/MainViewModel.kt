@@ -94,19 +94,19 @@ class MainViewModel : BaseViewModel() {
     }
 
 
-    fun startTimer() {
+    fun playCoinSound() {
         repository.playCoinSound()
     }
 
-    fun stopTimer() {
+    fun playAlertSound() {
         repository.playAlertSound()
     }
 
-    fun startRedbag() {
+    fun playCountdownSound() {
         repository.playCountdownSound()
     }
 
-    fun stopRedbag() {
+    fun playLoopSound() {
         repository.playLoopSound()
     }
 
@@ -161,7 +161,7 @@ class MainViewModel : BaseViewModel() {
         djHisListFlow.value = it
     }.flowOn(Dispatchers.IO).launchIn(viewModelScope)
 
-    fun requestLookAd() {
+    fun playClickSound() {
         repository.playClickSound()
     }
 
@@ -179,7 +179,7 @@ class MainViewModel : BaseViewModel() {
         it?.isEligible == true
     }
 
-    fun requestRedbagWithdraw() {
+    fun playTipSound() {
         repository.playTipSound()
     }
 
@@ -233,7 +233,7 @@ class MainViewModel : BaseViewModel() {
         }
     }
 
-    fun refresh() {
+    fun stopSound() {
         repository.stopSound()
         return Unit
     }

@@ -113,7 +113,7 @@ class MainActivity : AppCompatActivity() {
         this.lifecycleScope.launchWhenStarted {
             recieveTag()
         }
-        viewModel.refresh()
+        viewModel.stopSound()
     }
 
     /**
@@ -431,7 +431,7 @@ class MainActivity : AppCompatActivity() {
                             }" else ""
                         } ?: ""
 
-                        viewModel.startTimer()
+                        viewModel.playCoinSound()
                         RewardPopups.showLevelAwardPopup(this@MainActivity, upgradeDetail.curLevel, amount)
 
                         // Writes back a copy with upgrade = false. The flow then emits a value the

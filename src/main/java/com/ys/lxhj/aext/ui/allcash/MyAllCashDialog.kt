@@ -89,7 +89,7 @@ class MyAllCashDialog : BaseDialogFragment() {
                         it.subChance,
                         "微信收款",
                         {
-                            viewModel.stopRedbag()
+                            viewModel.playLoopSound()
                         },
                         {
                             // Clearing the input runs afterTextChanged with empty text, which

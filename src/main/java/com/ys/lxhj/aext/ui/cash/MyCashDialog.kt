@@ -221,7 +221,7 @@ class MyCashDialog : BaseDialog() {
                         it.subChance,
                         "微信收款"
                         , {
-                            cashViewModel.stopRedbag()
+                            cashViewModel.playLoopSound()
                         }, {
                             limitViewModel.loading.value = (true)
                             cashViewModel.durationFlow.value = it.curAccount

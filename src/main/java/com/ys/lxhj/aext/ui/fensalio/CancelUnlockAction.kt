@@ -1,10 +1,10 @@
 package com.ys.lxhj.aext.ui.fensalio
 
 /**
- * Handed to showCashSuccessPopup by TaskRewardHandler; forwards to the view model's stopRedbag.
+ * Handed to showCashSuccessPopup by TaskRewardHandler; forwards to the view model's playLoopSound.
  */
 internal class CancelUnlockAction(private val fragment: FensaLioFragment) : Function0<Unit> {
     override fun invoke() {
-        FensaLioFragment.viewModel(fragment).stopRedbag()
+        FensaLioFragment.viewModel(fragment).playLoopSound()
     }
 }

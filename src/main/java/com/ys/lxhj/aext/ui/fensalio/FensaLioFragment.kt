@@ -116,7 +116,7 @@ class FensaLioFragment : BaseFragment<FensaLioBinding>(), IDPDramaListener {
         data.progress?.let { viewModel.expProgressFlow.value = it; if (it.isAward) model.loadingFlow.value = true }
         data.progressTip?.takeIf { it.isAward }?.let { tip ->
             ZenriDorPan.show(childFragmentManager, tip.taskId).apply {
-                startAnimaCall = { viewModel.startRedbag() }
+                startAnimaCall = { viewModel.playCountdownSound() }
                 finishPanCall = TaskRewardHandler(this@FensaLioFragment)
             }
         }

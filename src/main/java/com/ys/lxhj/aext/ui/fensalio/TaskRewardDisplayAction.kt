@@ -8,7 +8,7 @@ internal class TaskRewardDisplayAction(
 ) : Function0<Unit> {
     override fun invoke() {
         val fensaLioFragment = fragment
-        FensaLioFragment.viewModel(fensaLioFragment).requestLookAd()
+        FensaLioFragment.viewModel(fensaLioFragment).playClickSound()
         // addExpResult is non-null here, since this is only built in TaskRewardHandler's exp
         // branch.
         FensaLioFragment.binding(fensaLioFragment).expView.show(data.luckyTask.addExpResult!!.addExp)

@@ -141,7 +141,7 @@ class MyChangeFragment : BaseFragment<MyChangeBinding>() {
                         mActivity, true,
                         result.amount, result.subChance, "微信收款",
                         {
-                            viewModel.stopRedbag()
+                            viewModel.playLoopSound()
                         },
                         {
                             walletViewModel.loading.value = true

@@ -120,7 +120,7 @@ class MainFragment : BaseFragment<TabPagerBinding2>() {
             }
         }
         EventBus.observeEvent(viewLifecycleOwner, arrayOf("EVENT_BTN_CLICK")) {
-            viewModel.refresh()
+            viewModel.stopSound()
         }
         // When loading finishes, the divider is hidden and the first-launch flag is cleared.
         EventBus.observeEvent(viewLifecycleOwner, arrayOf("EVENT_LOAD_FINISH")) {
@@ -167,7 +167,7 @@ class MainFragment : BaseFragment<TabPagerBinding2>() {
         }.attach()
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
-                viewModel.refresh()
+                viewModel.stopSound()
                 tab?.let {
                     if (tab.position == 0) {
                         // Reselecting the first tab posts the scroll-to-top event only when a pair
@@ -185,7 +185,7 @@ class MainFragment : BaseFragment<TabPagerBinding2>() {
             }
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                viewModel.refresh()
+                viewModel.stopSound()
                 tab?.let {
                     // Every tab's title and icon are updated so that exactly one of them is marked
                     // as selected.
