@@ -63,10 +63,10 @@ class App : BaseApp() {
     override fun isDebug(): Boolean = false
 
     fun initSdkConfig() {
-        val pool = g_2.a()
-        pool.l(b.b())
-        pool.k(false)
-        h_2.d(pool.j())
+        val builder = g_2.a()
+        builder.l(b.b())
+        builder.k(false)
+        h_2.d(builder.j())
     }
 
     companion object {
@@ -121,13 +121,11 @@ class App : BaseApp() {
         }
 
         fun releaseResources() {
-            val channelName = ChannelDefs
-            if (channelName.isLoaded()) {
-                channelName.setLoaded(false)
+            if (ChannelDefs.isLoaded()) {
+                ChannelDefs.setLoaded(false)
             }
             System.currentTimeMillis()
-            val makeFile = ResourceManager.getInstance()
-            makeFile.release()
+            ResourceManager.getInstance().release()
             AppInstallReceiver.getPendingInstalls()
         }
     }
