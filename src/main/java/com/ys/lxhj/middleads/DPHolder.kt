@@ -9,7 +9,7 @@ import com.android.base.bus.channel.post
 
 class DPHolder:BaseVm(){
 
-    private var num=0
+    private var retryCount=0
 
     companion object {
         /**
@@ -42,11 +42,11 @@ class DPHolder:BaseVm(){
         msg: String?
     ) {
         s.a.a.a_4.a("DPHolder=init result$msg=$success")
-        // num counts retries, so after three failed retries the fourth result is posted whatever
+        // retryCount counts retries, so after three failed retries the fourth result is posted whatever
         // it is; a success at any attempt is posted at once.
-        if (!success&&num<3){
+        if (!success&&retryCount<3){
             initSdk(context)
-            num++
+            retryCount++
         }else{
             // An exception while posting is swallowed, so it never reaches the SDK's init
             // listener.
