@@ -24,9 +24,9 @@ class AppInstallReceiver : BroadcastReceiver() {
             pendingInstalls.clear()
         }
 
-        fun removePending(iDown: AppDownloadTask): Boolean {
-            val remove = pendingInstalls.remove(iDown)
-            s.a.a.a_4.a("##== removeIDown ", iDown, " ", pendingInstalls.size)
+        fun removePending(task: AppDownloadTask): Boolean {
+            val remove = pendingInstalls.remove(task)
+            s.a.a.a_4.a("##== removeIDown ", task, " ", pendingInstalls.size)
             return remove
         }
     }
@@ -50,14 +50,14 @@ class AppInstallReceiver : BroadcastReceiver() {
             // "com.example.app".
             val packageName = intent.getData()!!.getSchemeSpecificPart()
             s.a.a.a_4.a("##== ReceiverApps ", packageName, " ", this)
-            val chooseIDown = findPendingByPackage(packageName)
-            s.a.a.a_4.a("##== chooseIDown ", chooseIDown, " ", pendingInstalls.size)
-            if (chooseIDown != null) {
+            val pendingTask = findPendingByPackage(packageName)
+            s.a.a.a_4.a("##== chooseIDown ", pendingTask, " ", pendingInstalls.size)
+            if (pendingTask != null) {
                 s.a.a.a_4.a("##== 有包名 安装或替换 包名匹配成功：", packageName)
                 // onInstalled runs before the task leaves the pending list.
-                chooseIDown.onInstalled()
+                pendingTask.onInstalled()
                 // 清理等待
-                removePending(chooseIDown)
+                removePending(pendingTask)
             }
         }
     }
