@@ -25,7 +25,7 @@ class LiftManager(private val myApplication:App) : LifecycleObserver, Applicatio
     var currentActivity: Activity? = null
         private set
 
-    private var isVisible = false
+    private var splashHotDue = false
 
     var handler: Handler? = null
     var isPaused = false
@@ -39,7 +39,7 @@ class LiftManager(private val myApplication:App) : LifecycleObserver, Applicatio
 
     //判断splashHotActivity是否可以显示
     fun canShowSplashHot(): Boolean {
-        return (currentActivity != null && isVisible
+        return (currentActivity != null && splashHotDue
                 && !AppPrefs.isHotSplashDisabled())
     }
 
@@ -95,7 +95,7 @@ class LiftManager(private val myApplication:App) : LifecycleObserver, Applicatio
      */
     @OnLifecycleEvent(value = Lifecycle.Event.ON_PAUSE)
     fun onPause() {
-        isVisible = false
+        splashHotDue = false
         isPaused = true
         s.a.a.a_4.a("onPause")
         val currentTimeMillis = System.currentTimeMillis()
@@ -104,8 +104,8 @@ class LiftManager(private val myApplication:App) : LifecycleObserver, Applicatio
         if (!ChannelChecker.isRestricted()){
             val delaySeconds = ConfigStore.hotSplashDelaySeconds()
             s.a.a.a_4.a("多少秒之后可以开屏=$delaySeconds")
-            // A delay of zero or less never schedules the runnable, so isVisible stays false. With
-            // 30, isVisible becomes true 30000 ms after pause.
+            // A delay of zero or less never schedules the runnable, so splashHotDue stays false. With
+            // 30, splashHotDue becomes true 30000 ms after pause.
             if (delaySeconds > 0) {
                 handler = Handler()
                 handler!!.postDelayed(showSplashRunnable, delaySeconds * 1000)
@@ -127,7 +127,7 @@ class LiftManager(private val myApplication:App) : LifecycleObserver, Applicatio
     fun onStart() {
         s.a.a.a_4.a("应用展示onStart")
         lastStartTime=System.currentTimeMillis()
-        // Checked before the pending runnable is removed: isVisible is true only if the app stayed
+        // Checked before the pending runnable is removed: splashHotDue is true only if the app stayed
         // in the background for the full delay.
         showSplashHotIfNeeded()
         if (handler != null) {
@@ -138,7 +138,7 @@ class LiftManager(private val myApplication:App) : LifecycleObserver, Applicatio
 
     val showSplashRunnable: Runnable = object : Runnable {
         override fun run() {
-            isVisible = true
+            splashHotDue = true
         }
     }
 }
