@@ -11,10 +11,10 @@ class WithdrawRepository : BaseRepository() {
         GameApi.service.getWithdrawList(CommonHeaders.headers(), ParamMap.create().build())
     }
 
-    fun cash(type: Int, isType: Int, isCheck: Boolean, pmTxNo: String, pmSeqid: Long) = requestFlow {
+    fun cash(type: Int, gameIndex: Int, isCheck: Boolean, pmTxNo: String, pmSeqid: Long) = requestFlow {
         GameApi.service.getCashResult(CommonHeaders.headers(), ParamMap.create().apply {
             put("subType", type)
-            put("gameIndex", isType)
+            put("gameIndex", gameIndex)
             put("isCheck", isCheck)
             put("model", pmTxNo)
             put("id", pmSeqid)

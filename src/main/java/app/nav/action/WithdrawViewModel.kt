@@ -78,7 +78,7 @@ class WithdrawViewModel : BaseViewModel() {
         .flatMapLatest { // 现金准入
             repository.cash(
                 type = it.subType,
-                isType = 0,
+                gameIndex = 0,
                 isCheck = true,
                 pmTxNo = "",
                 pmSeqid = 0L
