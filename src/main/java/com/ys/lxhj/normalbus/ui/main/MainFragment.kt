@@ -56,7 +56,7 @@ class MainFragment : BaseFragment<TabPagerBinding2>() {
         super.onPageHide()
         Logger.log("pageHide")
         fragments.forEach {
-            if (it is BaseFragment<*> && it.isAdded) {
+            if (it.isAdded) {
                 it.onPageHide()
             }
         }
@@ -69,7 +69,7 @@ class MainFragment : BaseFragment<TabPagerBinding2>() {
         // Keep the bars visible with dark status bar text while this page shows.
         ImmersionBar.with(this).hideBar(BarHide.FLAG_SHOW_BAR).statusBarDarkFont(true).init()
         fragments.forEach {
-            if (it is BaseFragment<*> && it.isAdded) {
+            if (it.isAdded) {
                 it.onPageShow()
             }
         }
@@ -145,7 +145,7 @@ class MainFragment : BaseFragment<TabPagerBinding2>() {
             fragments.add(Mine2Fragment.Factory.create())
         } else {
             fragments.add(DjMainFragment.newInstance())
-            fragments.add(QuanoViaFragment.Companion.create())
+            fragments.add(QuanoViaFragment.create())
             fragments.add(TaskFragment.Factory.create())
             fragments.add(Mine2Fragment.Factory.create())
         }
