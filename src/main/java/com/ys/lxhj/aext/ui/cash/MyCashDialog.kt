@@ -39,7 +39,7 @@ class MyCashDialog : BaseDialog() {
     private val cashViewModel: MainViewModel by activityViewModels()
     private val limitViewModel by viewModels<CashViewModel>()
 
-    fun navActionId(): Int = 2131232172
+    fun navActionId(): Int = R.id.myCashDialog
 
     override fun isFullScreen(): Boolean {
         return true
@@ -175,14 +175,13 @@ class MyCashDialog : BaseDialog() {
                         } else {
                             // Codes 3 and 8 share the same title and the same description.
                             val title = when (it) {
-                                2 -> mActivity.getString(2131821036)
-                                3 -> mActivity.getString(2131820976)
-                                5 -> mActivity.getString(2131820954)
-                                6 -> mActivity.getString(2131820965)
-                                7 -> mActivity.getString(2131820991)
-                                8 -> mActivity.getString(2131820976)
-                                // R.string.str_cash_error
-                                else -> mActivity.getString(2131820946)
+                                2 -> mActivity.getString(R.string.str_cash_balance_short)
+                                3 -> mActivity.getString(R.string.today_limit)
+                                5 -> mActivity.getString(R.string.str_cash_level_short)
+                                6 -> mActivity.getString(R.string.str_cash_video_short)
+                                7 -> mActivity.getString(R.string.str_llqdtsbz)
+                                8 -> mActivity.getString(R.string.today_limit)
+                                else -> mActivity.getString(R.string.str_cash_error)
                             }
                             val desc = when (it) {
                                 2 -> {
@@ -194,8 +193,7 @@ class MyCashDialog : BaseDialog() {
                                 6 -> "再看${(cash.condition.video - limitViewModel.cashLimit.value.userVideoNum)}个提现"
                                 7 -> "再签到${(cash.condition.login - limitViewModel.cashLimit.value.loginDays)}天提现"
                                 8 -> "明天早点来吧~"
-                                // R.string.str_cash_error
-                                else -> mActivity.getString(2131820946)
+                                else -> mActivity.getString(R.string.str_cash_error)
                             }
                             RewardPopups.showErrorPopup(
                                 mActivity,
@@ -328,14 +326,13 @@ class MyCashDialog : BaseDialog() {
         cashViewModel.expProgressFlow.value?.let {
             val detail = it.levelDetail
             if (detail.isMaxLevel) {
-                bind.tvHint.text = mActivity.getString(2131820992)
+                bind.tvHint.text = mActivity.getString(R.string.str_cash_max_level)
             } else {
                 // Exp still needed to reach the next level.
                 val remaining = detail.nextLevelExp - detail.userExp
                 val number = remaining.toString()
-                // R.string.str_mycash_hint
                 val tips = String.format(
-                    mActivity.getString(2131820994),
+                    mActivity.getString(R.string.str_mycash_hint),
                     remaining
                 )
                 // Colours the first place where the remaining-exp text appears. With remaining =
