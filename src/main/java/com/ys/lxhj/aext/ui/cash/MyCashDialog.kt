@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 class MyCashDialog : BaseDialog() {
     private lateinit var bind: DialogMyCashBinding
 
-    private val cashViewModel: MainViewModel by activityViewModels()
+    private val mainViewModel: MainViewModel by activityViewModels()
     private val limitViewModel by viewModels<CashViewModel>()
 
     fun navActionId(): Int = R.id.myCashDialog
@@ -134,7 +134,7 @@ class MyCashDialog : BaseDialog() {
     private suspend fun initFlow() {
         coroutineScope {
             launch {
-                cashViewModel.durationFlow.collectLatest {
+                mainViewModel.durationFlow.collectLatest {
                     bind.tvDuration.text = MoneyFormatter.applySize(
                         MoneyFormatter.formatCash(it),
                         22
@@ -170,7 +170,7 @@ class MyCashDialog : BaseDialog() {
                                     this@MyCashDialog,
                                     navActionId()
                                 )?.navigateUp()
-                                cashViewModel.setStatusFinished()
+                                mainViewModel.setStatusFinished()
                             }
                         } else {
                             // Codes 3 and 8 share the same title and the same description.
@@ -219,11 +219,11 @@ class MyCashDialog : BaseDialog() {
                         it.subChance,
                         "微信收款"
                         , {
-                            cashViewModel.stopRedbag()
+                            mainViewModel.stopRedbag()
                         }, {
                             limitViewModel.loading.value = (true)
-                            cashViewModel.durationFlow.value = it.curAccount
-                            cashViewModel.redbagCheckFlag.value = true
+                            mainViewModel.durationFlow.value = it.curAccount
+                            mainViewModel.redbagCheckFlag.value = true
                         }
                     )
 
@@ -279,13 +279,13 @@ class MyCashDialog : BaseDialog() {
     }
 
     private fun handleAdError(code: Int) {
-        cashViewModel.pushLookVideo(
+        mainViewModel.pushLookVideo(
             code, "cashError", false, true,
             { ToastUtil.show("看广告频繁，请稍后再试") },
             {
                 ToastUtil.show("恭喜获得${it.result.addExp}经验")
-                cashViewModel.expProgressFlow.value = it.progress
-                cashViewModel.upgradeDetailFlow.value = it.result.upgradeDetail
+                mainViewModel.expProgressFlow.value = it.progress
+                mainViewModel.upgradeDetailFlow.value = it.result.upgradeDetail
             }
         )
     }
@@ -323,7 +323,7 @@ class MyCashDialog : BaseDialog() {
             select = withdrawn
         }
         adapter.setNewData(list)
-        cashViewModel.expProgressFlow.value?.let {
+        mainViewModel.expProgressFlow.value?.let {
             val detail = it.levelDetail
             if (detail.isMaxLevel) {
                 bind.tvHint.text = mActivity.getString(R.string.str_cash_max_level)
@@ -346,7 +346,7 @@ class MyCashDialog : BaseDialog() {
         }
 
         // Feeds the tvDuration collector, so the balance label follows each list load.
-        cashViewModel.durationFlow.value = response.redBag
+        mainViewModel.durationFlow.value = response.redBag
     }
 
     /**
