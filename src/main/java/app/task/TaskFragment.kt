@@ -96,8 +96,8 @@ class TaskFragment : BaseFragment<TaskRewardBinding>() {
         AdDialog.create(
             mActivity, "任务看广告", 0,
             AppIds.adSlotReward
-        ) { taskId ->
-            rewardViewModel.pushLookVideo(taskId, "task", false, true, {
+        ) { ecpm ->
+            rewardViewModel.pushLookVideo(ecpm, "task", false, true, {
                 toast("领取失败")
             }) { res ->
                 refreshData()

@@ -269,7 +269,7 @@ class MyCashDialog : BaseDialog() {
                 title = "我的零钱加速看视频",
                 adType = 0,
                 adSlotId = AppIds.adSlotReward,
-                onReward = ::handleAdError
+                onReward = ::onAdReward
             )
             adDialog.setOnSkip(::onVideoSkipped)
             adDialog.setOnCancel(::onAdCancel)
@@ -278,9 +278,9 @@ class MyCashDialog : BaseDialog() {
         }
     }
 
-    private fun handleAdError(code: Int) {
+    private fun onAdReward(ecpm: Int) {
         mainViewModel.pushLookVideo(
-            code, "cashError", false, true,
+            ecpm, "cashError", false, true,
             { ToastUtil.show("看广告频繁，请稍后再试") },
             {
                 ToastUtil.show("恭喜获得${it.result.addExp}经验")

@@ -191,8 +191,8 @@ class MyChangeFragment : BaseFragment<MyChangeBinding>() {
                 "我的零钱加速看视频",
                 0,
                 AppIds.adSlotReward
-            ) { i ->
-                viewModel.pushLookVideo(i, "cashError", false, true, {
+            ) { ecpm ->
+                viewModel.pushLookVideo(ecpm, "cashError", false, true, {
                     ToastUtil.show("看广告频繁，请稍后再试")
                 }) {
                     ToastUtil.show("恭喜获得${it.result.addExp}经验")
