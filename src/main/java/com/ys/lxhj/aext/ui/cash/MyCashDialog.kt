@@ -19,7 +19,6 @@ import app.ad.dialog.AdDialog
 import app.game.core.binding.DialogMyCashBinding
 import app.client.core.support.format.MoneyFormatter
 import app.main.repo.MainViewModel
-import app.common.util.toast.ToastUtil as ExpToast
 import app.config.AppIds
 import app.allcash.nav.CashViewModel
 import app.allcash.nav.MyCashDialogDirections
@@ -263,7 +262,7 @@ class MyCashDialog : BaseDialog() {
         // The rewarded ad is offered only when the popup returns true. Ad errors are reported
         // through pushLookVideo.
         if (flag) {
-            ExpToast.show("看视频获得经验")
+            ToastUtil.show("看视频获得经验")
             val adDialog = AdDialog.create(
                 mActivity,
                 title = "我的零钱加速看视频",
