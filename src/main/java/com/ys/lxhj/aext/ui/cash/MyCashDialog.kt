@@ -315,11 +315,11 @@ class MyCashDialog : BaseDialog() {
         list.add(end)
         // The first item with submit false is preselected. If there is none, select keeps its
         // previous value.
-        val withdrawn = list.firstOrNull { !it.submit }
-        if (withdrawn != null) {
+        val firstUnsubmitted = list.firstOrNull { !it.submit }
+        if (firstUnsubmitted != null) {
             clearSelection()
-            withdrawn.selected = true
-            select = withdrawn
+            firstUnsubmitted.selected = true
+            select = firstUnsubmitted
         }
         adapter.setNewData(list)
         mainViewModel.expProgressFlow.value?.let {
