@@ -70,8 +70,8 @@ class TaskViewHolder(val bind: CardInfoBinding) : RecyclerView.ViewHolder(bind.r
                     it.secondText.show()
                     it.leftImage.setImageResource(R.mipmap.main_video)
                     // For example, target 5 and userNum 2 leave 3 remaining views.
-                    val tmp2 = data.target - data.userNum
-                    it.firstText.text = "领经验升级，今日还剩${tmp2}次"
+                    val remaining = data.target - data.userNum
+                    it.firstText.text = "领经验升级，今日还剩${remaining}次"
                     if (data.coolDownTime > 0) {
                         it.thirdText.setTextColor(Color.parseColor("#FF0000"))
                         // coolDownTime is in seconds and is scaled to milliseconds, so 90 becomes
@@ -120,14 +120,14 @@ class TaskViewHolder(val bind: CardInfoBinding) : RecyclerView.ViewHolder(bind.r
                     when (data.state) {
                         0 -> {
                             it.secondText.show()
-                            val tmp2 = data.target - data.userNum
-                            val tmp3 = "再开${tmp2}个红包解锁"
-                            // Colours the count inside the sentence. With tmp2 = 4, "再开4个红包解锁" has
+                            val remaining = data.target - data.userNum
+                            val hint = "再开${remaining}个红包解锁"
+                            // Colours the count inside the sentence. With remaining = 4, "再开4个红包解锁" has
                             // "4" at index 2, so the span is 2 to 3.
-                            it.firstText.text = SpannableBuilder.from(tmp3).setForegroundColor(
+                            it.firstText.text = SpannableBuilder.from(hint).setForegroundColor(
                                 Color.parseColor("#FF0000"),
-                                tmp3.indexOf("$tmp2", 0, false),
-                                tmp3.indexOf("$tmp2", 0, false) + "$tmp2".length
+                                hint.indexOf("$remaining", 0, false),
+                                hint.indexOf("$remaining", 0, false) + "$remaining".length
                             ).build()
                             it.rightImage.show()
                             it.thirdText.text = if (data.type == 2) {
