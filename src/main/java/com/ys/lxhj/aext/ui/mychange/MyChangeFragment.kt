@@ -183,8 +183,8 @@ class MyChangeFragment : BaseFragment<MyChangeBinding>() {
         cashAdapter.notifyDataSetChanged()
     }
 
-    private fun showLookDialog(it: Boolean) {
-        if (it) {
+    private fun showLookDialog(watchAd: Boolean) {
+        if (watchAd) {
             StatsHelper.logEvent("看视频获得经验")
             AdDialog.newInstance(
                 mActivity,

@@ -83,9 +83,9 @@ class QwWithdrawHistoryDialog : BaseDialogFragment() {
     /**
      * A null list keeps the items already shown. The refresh layout call runs either way.
      */
-    private fun onHistoryChanged(it: List<WithdrawHistory>?) {
+    private fun onHistoryChanged(list: List<WithdrawHistory>?) {
         mBinding.refreshLayout.finishRefresh()
-        it?.let {
+        list?.let {
             adapter.submitList(it as ArrayList<WithdrawHistory>)
         }
     }
