@@ -16,14 +16,14 @@ class WithdrawHistoryViewModel : BaseViewModel() {
     val historyList: MutableLiveData<List<WithdrawHistory>>
         get() = historyLiveData
 
-    val refreshCount = MutableStateFlow(0L)
+    val totalMoney = MutableStateFlow(0L)
 
     fun refresh() {
         launch {
             val result = repository.fetchHistory()
             // A null result leaves both the total and the list unchanged.
             result?.let {
-                refreshCount.value = it.countMoney
+                totalMoney.value = it.countMoney
                 historyList.value = it.list
             }
         }

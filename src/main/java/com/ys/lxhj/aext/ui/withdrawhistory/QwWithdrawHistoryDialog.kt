@@ -68,7 +68,7 @@ class QwWithdrawHistoryDialog : BaseDialogFragment() {
         viewModel.historyList.observe(viewLifecycleOwner) {
             onHistoryChanged(it)
         }
-        viewModel.refreshCount.onEach {
+        viewModel.totalMoney.onEach {
             val full = with(MoneyFormatter) { it.formatMoney() }
             // Only the last character gets size 15. For a 6-character string, the span covers 5 to
             // 6.
