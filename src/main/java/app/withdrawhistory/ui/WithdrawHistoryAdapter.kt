@@ -3,11 +3,11 @@ package app.withdrawhistory.ui
 import android.annotation.SuppressLint
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter as BaseListAdapter
+import androidx.recyclerview.widget.ListAdapter
 import com.ys.lxhj.normalbus.network.model.WithdrawHistory
 
 class WithdrawHistoryAdapter :
-    BaseListAdapter<WithdrawHistory, HistoryViewHolder>(DIFF_CALLBACK) {
+    ListAdapter<WithdrawHistory, HistoryViewHolder>(DIFF_CALLBACK) {
     override fun onBindViewHolder(holder: HistoryViewHolder, position: Int) {
         holder.bind(getItem(position))
     }
