@@ -51,8 +51,7 @@ class MyAllCashDialog : BaseDialogFragment() {
 
     override fun navigateBack() {
         super.navigateBack()
-        val ctl = NavHelper.findController(this, navActionId)
-        ctl?.navigateUp()
+        NavHelper.findController(this, navActionId)?.navigateUp()
     }
 
     override fun initViewCreated(savedInstanceState: Bundle?) {
@@ -167,13 +166,12 @@ class MyAllCashDialog : BaseDialogFragment() {
                         bind.submitButton.isEnabled = true
                         // This is truncated to Long, e.g. 10 at rate 1.5 gives 1500.
                         val amountStr = (cashNum * params!!.rate * 100).toLong()
-                        val str1 = String.format(
+                        bind.hintText.text = String.format(
                             mActivity.getString(R.string.str_input_4),
                             params!!.curLevel,
                             params!!.rate.toString() + "%",
                             MoneyFormatter.formatMoney(amountStr, false, 10000, false, false)
                         )
-                        bind.hintText.text = str1
                     } else if (cashNum > curNum) {
                         bind.hintText.text = mActivity.getString(R.string.ggstr33)
                         bind.submitButton.isSelected = false
