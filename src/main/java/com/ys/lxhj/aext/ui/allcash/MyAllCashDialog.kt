@@ -165,12 +165,12 @@ class MyAllCashDialog : BaseDialogFragment() {
                         bind.submitButton.isSelected = true
                         bind.submitButton.isEnabled = true
                         // This is truncated to Long, e.g. 10 at rate 1.5 gives 1500.
-                        val amountStr = (cashNum * params!!.rate * 100).toLong()
+                        val withdrawable = (cashNum * params!!.rate * 100).toLong()
                         bind.hintText.text = String.format(
                             mActivity.getString(R.string.str_input_4),
                             params!!.curLevel,
                             params!!.rate.toString() + "%",
-                            MoneyFormatter.formatMoney(amountStr, false, 10000, false, false)
+                            MoneyFormatter.formatMoney(withdrawable, false, 10000, false, false)
                         )
                     } else if (cashNum > curNum) {
                         bind.hintText.text = mActivity.getString(R.string.ggstr33)
