@@ -19,7 +19,6 @@ import app.ad.dialog.AdDialog
 import app.game.core.binding.DialogMyCashBinding
 import app.client.core.support.format.MoneyFormatter
 import app.main.repo.MainViewModel
-import app.common.util.toast.ToastUtil as ExpToast
 import app.config.AppIds
 import app.allcash.nav.CashViewModel
 import app.allcash.nav.MyCashDialogDirections
@@ -36,10 +35,10 @@ import kotlinx.coroutines.launch
 class MyCashDialog : BaseDialog() {
     private lateinit var bind: DialogMyCashBinding
 
-    private val cashViewModel: MainViewModel by activityViewModels()
+    private val mainViewModel: MainViewModel by activityViewModels()
     private val limitViewModel by viewModels<CashViewModel>()
 
-    fun navActionId(): Int = 2131232172
+    fun navActionId(): Int = R.id.myCashDialog
 
     override fun isFullScreen(): Boolean {
         return true
@@ -134,7 +133,7 @@ class MyCashDialog : BaseDialog() {
     private suspend fun initFlow() {
         coroutineScope {
             launch {
-                cashViewModel.durationFlow.collectLatest {
+                mainViewModel.durationFlow.collectLatest {
                     bind.tvDuration.text = MoneyFormatter.applySize(
                         MoneyFormatter.formatCash(it),
                         22
@@ -170,19 +169,18 @@ class MyCashDialog : BaseDialog() {
                                     this@MyCashDialog,
                                     navActionId()
                                 )?.navigateUp()
-                                cashViewModel.setStatusFinished()
+                                mainViewModel.setStatusFinished()
                             }
                         } else {
                             // Codes 3 and 8 share the same title and the same description.
                             val title = when (it) {
-                                2 -> mActivity.getString(2131821036)
-                                3 -> mActivity.getString(2131820976)
-                                5 -> mActivity.getString(2131820954)
-                                6 -> mActivity.getString(2131820965)
-                                7 -> mActivity.getString(2131820991)
-                                8 -> mActivity.getString(2131820976)
-                                // R.string.str_cash_error
-                                else -> mActivity.getString(2131820946)
+                                2 -> mActivity.getString(R.string.str_cash_balance_short)
+                                3 -> mActivity.getString(R.string.today_limit)
+                                5 -> mActivity.getString(R.string.str_cash_level_short)
+                                6 -> mActivity.getString(R.string.str_cash_video_short)
+                                7 -> mActivity.getString(R.string.str_llqdtsbz)
+                                8 -> mActivity.getString(R.string.today_limit)
+                                else -> mActivity.getString(R.string.str_cash_error)
                             }
                             val desc = when (it) {
                                 2 -> {
@@ -194,8 +192,7 @@ class MyCashDialog : BaseDialog() {
                                 6 -> "再看${(cash.condition.video - limitViewModel.cashLimit.value.userVideoNum)}个提现"
                                 7 -> "再签到${(cash.condition.login - limitViewModel.cashLimit.value.loginDays)}天提现"
                                 8 -> "明天早点来吧~"
-                                // R.string.str_cash_error
-                                else -> mActivity.getString(2131820946)
+                                else -> mActivity.getString(R.string.str_cash_error)
                             }
                             RewardPopups.showErrorPopup(
                                 mActivity,
@@ -221,11 +218,11 @@ class MyCashDialog : BaseDialog() {
                         it.subChance,
                         "微信收款"
                         , {
-                            cashViewModel.playLoopSound()
+                            mainViewModel.playLoopSound()
                         }, {
                             limitViewModel.loading.value = (true)
-                            cashViewModel.durationFlow.value = it.curAccount
-                            cashViewModel.redbagCheckFlag.value = true
+                            mainViewModel.durationFlow.value = it.curAccount
+                            mainViewModel.redbagCheckFlag.value = true
                         }
                     )
 
@@ -265,13 +262,13 @@ class MyCashDialog : BaseDialog() {
         // The rewarded ad is offered only when the popup returns true. Ad errors are reported
         // through pushLookVideo.
         if (flag) {
-            ExpToast.show("看视频获得经验")
+            ToastUtil.show("看视频获得经验")
             val adDialog = AdDialog.create(
                 mActivity,
                 title = "我的零钱加速看视频",
                 adType = 0,
                 adSlotId = AppIds.adSlotReward,
-                onReward = ::handleAdError
+                onReward = ::onAdReward
             )
             adDialog.setOnSkip(::onVideoSkipped)
             adDialog.setOnCancel(::onAdCancel)
@@ -280,14 +277,14 @@ class MyCashDialog : BaseDialog() {
         }
     }
 
-    private fun handleAdError(code: Int) {
-        cashViewModel.pushLookVideo(
-            code, "cashError", false, true,
+    private fun onAdReward(ecpm: Int) {
+        mainViewModel.pushLookVideo(
+            ecpm, "cashError", false, true,
             { ToastUtil.show("看广告频繁，请稍后再试") },
             {
                 ToastUtil.show("恭喜获得${it.result.addExp}经验")
-                cashViewModel.expProgressFlow.value = it.progress
-                cashViewModel.upgradeDetailFlow.value = it.result.upgradeDetail
+                mainViewModel.expProgressFlow.value = it.progress
+                mainViewModel.upgradeDetailFlow.value = it.result.upgradeDetail
             }
         )
     }
@@ -318,24 +315,23 @@ class MyCashDialog : BaseDialog() {
         list.add(end)
         // The first item with submit false is preselected. If there is none, select keeps its
         // previous value.
-        val withdrawn = list.firstOrNull { !it.submit }
-        if (withdrawn != null) {
+        val firstUnsubmitted = list.firstOrNull { !it.submit }
+        if (firstUnsubmitted != null) {
             clearSelection()
-            withdrawn.selected = true
-            select = withdrawn
+            firstUnsubmitted.selected = true
+            select = firstUnsubmitted
         }
         adapter.setNewData(list)
-        cashViewModel.expProgressFlow.value?.let {
+        mainViewModel.expProgressFlow.value?.let {
             val detail = it.levelDetail
             if (detail.isMaxLevel) {
-                bind.tvHint.text = mActivity.getString(2131820992)
+                bind.tvHint.text = mActivity.getString(R.string.str_cash_max_level)
             } else {
                 // Exp still needed to reach the next level.
                 val remaining = detail.nextLevelExp - detail.userExp
                 val number = remaining.toString()
-                // R.string.str_mycash_hint
                 val tips = String.format(
-                    mActivity.getString(2131820994),
+                    mActivity.getString(R.string.str_mycash_hint),
                     remaining
                 )
                 // Colours the first place where the remaining-exp text appears. With remaining =
@@ -349,7 +345,7 @@ class MyCashDialog : BaseDialog() {
         }
 
         // Feeds the tvDuration collector, so the balance label follows each list load.
-        cashViewModel.durationFlow.value = response.redBag
+        mainViewModel.durationFlow.value = response.redBag
     }
 
     /**

@@ -183,16 +183,16 @@ class MyChangeFragment : BaseFragment<MyChangeBinding>() {
         cashAdapter.notifyDataSetChanged()
     }
 
-    private fun showLookDialog(it: Boolean) {
-        if (it) {
+    private fun showLookDialog(watchAd: Boolean) {
+        if (watchAd) {
             StatsHelper.logEvent("看视频获得经验")
             AdDialog.newInstance(
                 mActivity,
                 "我的零钱加速看视频",
                 0,
                 AppIds.adSlotReward
-            ) { i ->
-                viewModel.pushLookVideo(i, "cashError", false, true, {
+            ) { ecpm ->
+                viewModel.pushLookVideo(ecpm, "cashError", false, true, {
                     ToastUtil.show("看广告频繁，请稍后再试")
                 }) {
                     ToastUtil.show("恭喜获得${it.result.addExp}经验")

@@ -68,7 +68,7 @@ class QwWithdrawHistoryDialog : BaseDialogFragment() {
         viewModel.historyList.observe(viewLifecycleOwner) {
             onHistoryChanged(it)
         }
-        viewModel.refreshCount.onEach {
+        viewModel.totalMoney.onEach {
             val full = with(MoneyFormatter) { it.formatMoney() }
             // Only the last character gets size 15. For a 6-character string, the span covers 5 to
             // 6.
@@ -83,9 +83,9 @@ class QwWithdrawHistoryDialog : BaseDialogFragment() {
     /**
      * A null list keeps the items already shown. The refresh layout call runs either way.
      */
-    private fun onHistoryChanged(it: List<WithdrawHistory>?) {
+    private fun onHistoryChanged(list: List<WithdrawHistory>?) {
         mBinding.refreshLayout.finishRefresh()
-        it?.let {
+        list?.let {
             adapter.submitList(it as ArrayList<WithdrawHistory>)
         }
     }
