@@ -91,7 +91,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
     }
 
     fun getNavHostId(): Int {
-        return 2131232101
+        return R.id.nav_host_fragment
     }
 
     override fun inflateBinding(

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
+import app.R
 import app.numset.model.NumItem
 import app.ui.binding.CardItemBinding
 import app.ui.binding.RecyclerBinding
@@ -42,7 +43,7 @@ class NumSetViewHolder(val binding: RecyclerBinding) : RecyclerView.ViewHolder(b
         binding.recycler.setAdapter(
             BaseRecyclerView.SimpleAdapter(items) { parent, viewType ->
                 // layout of one episode card
-                ItemHolder(parent, 2131427409, clickListener)
+                ItemHolder(parent, R.layout.card_item, clickListener)
             }
         )
     }
@@ -87,7 +88,7 @@ class NumSetViewHolder(val binding: RecyclerBinding) : RecyclerView.ViewHolder(b
                 binding.progressView.cancelAnimation()
                 binding.indexText.setBackgroundResource(0)
                 // frame background of a checked episode
-                binding.frame.setBackgroundResource(2131166242)
+                binding.frame.setBackgroundResource(R.drawable.shape_num_forground)
             } else {
                 gone(binding.checkIcon)
                 if (item.isCurrent()) {
@@ -98,14 +99,14 @@ class NumSetViewHolder(val binding: RecyclerBinding) : RecyclerView.ViewHolder(b
                         binding.progressView.playAnimation()
                     }
                     // frame background of the current episode
-                    binding.frame.setBackgroundResource(2131166243)
+                    binding.frame.setBackgroundResource(R.drawable.shape_num_looking)
                     binding.indexText.setBackgroundResource(0)
                 } else {
                     binding.progressView.cancelAnimation()
                     invisible(binding.frame, binding.lockIcon, binding.progressView)
 
                     // background of the episode index label
-                    binding.indexText.setBackgroundResource(2131166228)
+                    binding.indexText.setBackgroundResource(R.drawable.shape_dj_num)
                 }
             }
             // For example, number() 5 shows "第5集".

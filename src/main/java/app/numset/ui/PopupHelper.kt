@@ -233,7 +233,7 @@ object PopupHelper {
             setStyle(2)
             setIcon(PopupIconConfig().apply {
                 // 弹窗图标（mipmap 资源）
-                setIconRes(2131558477)
+                setIconRes(R.mipmap.icon_popup)
                 setShowClose(false)
             })
             setOnBind { popupDialog, view, _ ->
@@ -277,7 +277,7 @@ object PopupHelper {
                 binding.badgeText.text = SpannableBuilder.of(text).setSize(36, text.length - 1, text.length).build()
                 binding.captionText.text = ChannelDefs.title()
                 // 加载失败时显示的占位图（mipmap 资源）
-                ImageLoader.with(view).load(ChannelDefs.imageUrl()).error(2131558563).into(binding.avatar)
+                ImageLoader.with(view).load(ChannelDefs.imageUrl()).error(R.mipmap.icon_avatar_default).into(binding.avatar)
                 // Here btnCall runs before the dismiss, unlike the reward popup, where the dismiss
                 // comes first.
                 ViewClickHelper.setOnClick(binding.icon){

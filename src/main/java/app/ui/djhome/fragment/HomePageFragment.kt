@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.R
 import app.model.DjListItem
 import app.cash.option.CashChoice.ChoicePrimary
 import app.cash.option.CashChoice.ChoiceSecondary
@@ -39,7 +40,7 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
     private var category: String = ""
 
 
-    fun getLayoutId() = 2131232101
+    fun getNavHostId() = R.id.nav_host_fragment
 
     fun getPageTag() = ""
 
@@ -248,7 +249,7 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
             // Only more-type 2 opens the history screen.
             if (it == 2) {
                 val action = DjNavActions.actionMainFragmentToIxviLioFragment()
-                NavHelper.findController(this, getLayoutId())?.navigate(action)
+                NavHelper.findController(this, getNavHostId())?.navigate(action)
             }
         }
 
@@ -259,7 +260,7 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
             homeViewModel.addHData(DjHisData(hisId = it.djData.id, djData = it.djData, hisTime = System.currentTimeMillis(), userId = ChannelName.current))
             val action = DjNavActions.actionMainFragmentToFensaLioFragment(it.djData)
             action.setSource(1)
-            NavHelper.findController(this, getLayoutId())?.navigate(action)
+            NavHelper.findController(this, getNavHostId())?.navigate(action)
         }
 
         adapter.clickListener = {
@@ -270,7 +271,7 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
             homeViewModel.addHData(DjHisData(hisId = it.id, djData = it, hisTime = System.currentTimeMillis(), userId = ChannelName.current))
             val action = DjNavActions.actionMainFragmentToFensaLioFragment(it)
             action.setSource(1)
-            NavHelper.findController(this, getLayoutId())?.navigate(action)
+            NavHelper.findController(this, getNavHostId())?.navigate(action)
         }
         adapter.selectedTabListener = {
             Logger.d(logTag, "selectedTabListener catogory = $it")
