@@ -15,7 +15,7 @@ import base.ext.dp
 import base.ext.gone
 import base.ext.invisible
 import base.ext.visible
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import com.android.base.view.RecyclerView as BaseRecyclerView
 
 /**
@@ -78,7 +78,7 @@ class NumSetViewHolder(val binding: RecyclerBinding) : RecyclerView.ViewHolder(b
 
         override fun onBind(position: Int) {
             val item = model<NumItem>(position)
-            ImageLoader.with(binding.image).load(item.cover()).into(binding.image)
+            Glide.with(binding.image).load(item.cover()).into(binding.image)
 
             // Checked wins over current, and any other item gets the plain label background.
             if (item.isChecked()) {

@@ -19,7 +19,7 @@ import app.ui.binding.LightBinding
 import app.ui.binding.ThreeTextBinding
 import app.ui.binding.UnlockBinding
 import base.click.ViewClickHelper
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import logging.Logger as CrashLogger
 import app.base.kit.util.SpannableBuilder
 import base.ext.ViewVisibility
@@ -277,7 +277,7 @@ object PopupHelper {
                 binding.badgeText.text = SpannableBuilder.of(text).setSize(36, text.length - 1, text.length).build()
                 binding.captionText.text = ChannelDefs.title()
                 // 加载失败时显示的占位图（mipmap 资源）
-                ImageLoader.with(view).load(ChannelDefs.imageUrl()).error(R.mipmap.icon_avatar_default).into(binding.avatar)
+                Glide.with(view).load(ChannelDefs.imageUrl()).error(R.mipmap.icon_avatar_default).into(binding.avatar)
                 // Here btnCall runs before the dismiss, unlike the reward popup, where the dismiss
                 // comes first.
                 ViewClickHelper.setOnClick(binding.icon){

@@ -7,7 +7,7 @@ import app.localdata.BusLocalData
 import app.model.DjListItem
 import app.ui.binding.DjCardBinding
 import base.click.ViewClickHelper.click
-import com.bumptech.glide.Glide as GlideImageLoader
+import com.bumptech.glide.Glide
 import com.ys.lxhj.aext.ui.videoplayer.data.dj.DjData
 
 class DjCardHolder(private val bind: DjCardBinding): RecyclerView.ViewHolder(bind.root) {
@@ -40,7 +40,7 @@ class DjCardHolder(private val bind: DjCardBinding): RecyclerView.ViewHolder(bin
                 bind.name.text = dj.name
                 // State 0 shows as finished, and any other state shows as still updating.
                 bind.state.text = if (dj.state == 0) "已完结共${dj.total}集" else "更新至${dj.total}集"
-                GlideImageLoader.with(bind.root).load(dj.cover).into(bind.cover)
+                Glide.with(bind.root).load(dj.cover).into(bind.cover)
                 // 点击
                 bind.root.click {
                     if (this::clickListener.isInitialized) clickListener(dj)

@@ -12,7 +12,7 @@ import app.ui.binding.DjVideoBinding
 import base.click.ViewClickHelper.click
 import base.ext.hide
 import base.ext.show
-import com.bumptech.glide.Glide as GlideImageLoader
+import com.bumptech.glide.Glide
 import com.android.base.view.RecyclerView.SimpleAdapter
 import com.android.base.view.RecyclerView.SimpleHolder
 
@@ -90,7 +90,7 @@ class DjVideoHolder(private val bind: DjVideoBinding) : RecyclerView.ViewHolder(
                     val model = model<DjHisData>(position)
                     // 封面
                     bind.avatar.let {
-                        GlideImageLoader.with(itemView.context).load(model.djData?.cover).into(it)
+                        Glide.with(itemView.context).load(model.djData?.cover).into(it)
                     }
                     // 名称
                     bind.textTwo.text = model.djData?.name?.let {

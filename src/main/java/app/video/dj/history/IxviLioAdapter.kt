@@ -6,7 +6,7 @@ import com.app.main.R
 import app.ui.binding.ItemIxviLioBinding
 import app.localdata.BusLocalData
 import base.click.ViewClickHelper
-import com.bumptech.glide.Glide as GlideApp
+import com.bumptech.glide.Glide
 import base.ext.ViewVisibility
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -51,7 +51,7 @@ class IxviLioAdapter : BaseQuickAdapter<DjData, IxviLioAdapter.IxviLioViewHolder
             binding.intro.maxLines = BusLocalData.recommendIntroM
             // Shows half the episode total, e.g. 80 episodes shows 40.
             binding.earnText.text = "看完预计可赚" + item.total/2+"元"
-            GlideApp.with(itemView).load(item.cover).into(binding.cover)
+            Glide.with(itemView).load(item.cover).into(binding.cover)
             ViewVisibility.visible(binding.cover)
         }
 

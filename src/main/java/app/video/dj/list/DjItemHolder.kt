@@ -5,7 +5,7 @@ import com.android.base.view.RecyclerView
 import app.ui.binding.AvatarCardBinding
 import app.tortenix.data.DjHisData
 import base.click.ViewClickHelper
-import com.bumptech.glide.Glide as GlideApp
+import com.bumptech.glide.Glide
 import base.ext.ViewVisibility
 
 class DjItemHolder(group: ViewGroup, viewType: Int) : RecyclerView.SimpleHolder(group, viewType) {
@@ -44,7 +44,7 @@ class DjItemHolder(group: ViewGroup, viewType: Int) : RecyclerView.SimpleHolder(
             ViewVisibility.visible(bind.container)
         }
         val c1 = model<DjHisData>(position)
-        GlideApp.with(itemView.context).load(c1.djData?.cover).into(bind.avatar)
+        Glide.with(itemView.context).load(c1.djData?.cover).into(bind.avatar)
         var name = c1.djData?.name
         // Names over 6 characters keep the first 6 plus "...", e.g. an 8-character name shows 6
         // characters and "...".
