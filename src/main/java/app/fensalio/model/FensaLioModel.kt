@@ -23,21 +23,21 @@ class FensaLioModel : BaseViewModel() {
      * 解锁数据
      */
     val unlockState: MutableStateFlow<UnlockData> by lazy { MutableStateFlow(UnlockData()) }
-    val errorFlow by lazy { MutableStateFlow<String?>(null) }
+    val videoIdFlow by lazy { MutableStateFlow<String?>(null) }
      /**
-      * Each distinct errorFlow value starts a fetch, and flatMapLatest cancels the one before it.
-      * Resetting errorFlow to null after a result or failure lets the same value start a new fetch
+      * Each distinct videoIdFlow value starts a fetch, and flatMapLatest cancels the one before it.
+      * Resetting videoIdFlow to null after a result or failure lets the same value start a new fetch
       * later.
       */
      val unlockDataFlow =
-        errorFlow
+        videoIdFlow
             .flatMapLatest {
                 Logger.log("请求解锁数据==")
                 repo.fetchUnlockData(it) {
-                    errorFlow.value = null
+                    videoIdFlow.value = null
                     messageFlow.value=it.displayMessage
                 }
-            }.onEach { errorFlow.value = null}.distinctUntilChanged().onEach { unlockState.value = it }
+            }.onEach { videoIdFlow.value = null}.distinctUntilChanged().onEach { unlockState.value = it }
 
 
     fun applyNumbers(number: List<Int>) {
@@ -45,8 +45,8 @@ class FensaLioModel : BaseViewModel() {
         unlockState.value = unlockState.value.copy(unlockState.value.unlockList + number)
     }
 
-     fun isNotUnlocked(i: Int): Boolean {
-        return !unlockState.value.unlockList.contains(i)
+     fun isNotUnlocked(number: Int): Boolean {
+        return !unlockState.value.unlockList.contains(number)
     }
 
     val eventFlow = repo.events()

@@ -18,13 +18,13 @@ class ZenriDorModel : BaseViewModel() {
      * Setting this to true starts a load. The reset runs before filterNotNull, so a null result
      * also clears it.
      */
-    val finished = MutableStateFlow(false)
+    val loadingFlag = MutableStateFlow(false)
 
-    // loads the pan data each time finished turns true, then resets it
-    val panData: Flow<ZenriDorData> = finished
+    // loads the pan data each time loadingFlag turns true, then resets it
+    val panData: Flow<ZenriDorData> = loadingFlag
         .filter { it }
         .flatMapLatest { panSource.zenriDorPanData() }
-        .onEach { finished.value = false }
+        .onEach { loadingFlag.value = false }
         .filterNotNull()
 
     /**

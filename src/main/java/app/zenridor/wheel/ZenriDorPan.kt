@@ -274,7 +274,7 @@ class ZenriDorPan : BaseDialog() {
         // Flows start collecting only once the dialog is started, after the adapter below exists.
         lifecycleScope.launchWhenStarted { awaitInitFlow() }
         initAdapter()
-        luckViewModel.finished.value = true
+        luckViewModel.loadingFlag.value = true
     }
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?): View {

@@ -65,7 +65,7 @@ class FensaLioFragment : BaseFragment<FensaLioBinding>(), IDPDramaListener {
     private fun retryLoad() {
         ViewVisibility.hide(binding.errorText)
         model.messageFlow.value = null
-        model.errorFlow.value = djData.id
+        model.videoIdFlow.value = djData.id
     }
 
     /** Every episode, locked, unlocked (checked) or current, in groups of the server's numberSets. */

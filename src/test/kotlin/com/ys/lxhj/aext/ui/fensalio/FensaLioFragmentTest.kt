@@ -60,7 +60,7 @@ class FensaLioFragmentTest {
         nav.navController.navigate(DjNavActions.actionMainFragmentToFensaLioFragment(DramaMapper.toDjData(drama!!)))
         idle()
         val player = nav.childFragmentManager.primaryNavigationFragment as FensaLioFragment
-        waitFor { FensaLioFragment.model(player).errorFlow.value == null }
+        waitFor { FensaLioFragment.model(player).videoIdFlow.value == null }
         return player
     }
 
