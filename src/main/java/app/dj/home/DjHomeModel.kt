@@ -93,8 +93,8 @@ class DjHomeModel : BaseViewModel() {
                 loadState.value = LoadState.LoadIdle
             } else loadState.value = LoadState.LoadSuccess
         }
-        .map { p0 ->
-            val tempDatas = p0.toMutableList()
+        .map { dramas ->
+            val tempDatas = dramas.toMutableList()
             if (loadedDjData.isNotEmpty()) {
                 // Dramas already loaded through the favorites path (same id) are dropped so they
                 // are not listed twice.
@@ -177,14 +177,14 @@ class DjHomeModel : BaseViewModel() {
         }
 
     private val adEnabled = ConfigStore.SplashConfig.isAdEnabled
-    private fun insertAdRows(p0: List<DjData>): List<DjListItem> {
+    private fun insertAdRows(dramas: List<DjData>): List<DjListItem> {
         val rows = mutableListOf<DjListItem>()
         // 接着已有列表中最后一个广告位的位置继续插入广告
-        val lastYellowIndex = itemsState.value.indexOfLast { it.type == 5 }
+        val lastAdIndex = itemsState.value.indexOfLast { it.type == 5 }
             .takeIf { it != -1 }
             ?: -1
 
-        val adjustedIndex = itemsState.value.size - 1 - lastYellowIndex
+        val adjustedIndex = itemsState.value.size - 1 - lastAdIndex
 
 
         // Ads go every adInterval*2 items, counted on from the last ad already in itemsState. With
@@ -193,10 +193,10 @@ class DjHomeModel : BaseViewModel() {
         // is 1, so ads go before new items 1 and 5. Ad rows are left out when ads are disabled.
         val denominator = adInterval.value * 2
         val step = denominator - adjustedIndex
-        p0.forEachIndexed { index, data ->
+        dramas.forEachIndexed { index, data ->
             val adjustedIndex = index + adjustedIndex
             if (adEnabled && adjustedIndex % denominator == 0 && adjustedIndex >= step) {
-                Logger.log("refresh p0.size ${p0.size} rows ${adInterval}.value")
+                Logger.log("refresh p0.size ${dramas.size} rows ${adInterval}.value")
                 rows.add(DjListItem(type = 5))
             }
             rows.add(DjListItem(type = 4, djData = data))
@@ -208,13 +208,13 @@ class DjHomeModel : BaseViewModel() {
     }
 
 
-    private fun buildAdRows(p0: List<DjData>): List<DjListItem> {
+    private fun buildAdRows(dramas: List<DjData>): List<DjListItem> {
         val rows = mutableListOf<DjListItem>()
 
-        p0.forEachIndexed { index, data ->
+        dramas.forEachIndexed { index, data ->
             if (index % (adInterval.value * 2) == 0) {
                 if (index != 0) {
-                    Logger.log("refresh p0.size ${p0.size} rows ${adInterval.value}")
+                    Logger.log("refresh p0.size ${dramas.size} rows ${adInterval.value}")
                     if (adEnabled) {
                         rows.add(DjListItem(type = 5))
                     }
@@ -227,8 +227,8 @@ class DjHomeModel : BaseViewModel() {
         return rows
     }
 
-    private fun toDjData(p0: List<DPDrama>) = arrayListOf<DjData>().apply {
-        p0.forEach {
+    private fun toDjData(dramas: List<DPDrama>) = arrayListOf<DjData>().apply {
+        dramas.forEach {
             val djData = DjData().apply {
                 id = it.id.toString()
                 name = it.title

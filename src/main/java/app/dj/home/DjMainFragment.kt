@@ -394,9 +394,9 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
                 }
             }
         }
-        var di=mainViewModel.getVisibleDjHisList()
+        var records=mainViewModel.getVisibleDjHisList()
         historyList.clear()
-        historyList.addAll(di)
+        historyList.addAll(records)
         // A trailing placeholder with an empty DjData is appended only when there
         // are two or more records. A single record gets none.
         if(historyList.size>1) historyList.add(DjHisData(djData = DjData()))
@@ -427,7 +427,7 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
             it.linear()
             it.adapter=adapter
         }
-        updateEmptyState(di)
+        updateEmptyState(records)
     }
     private fun setupListeners(){
         setupPageListener()   //二级切换
@@ -592,17 +592,17 @@ class DjMainFragment:BaseFragment<HomeBinding>(),NetworkStateReceiver.NetworkLis
        }
        viewLifecycleOwner.receiveTag("EVENT_HISTORY") {
            Timber.d("刷新历史")
-           val di=mainViewModel.getVisibleDjHisList()
-           Timber.tag(pageName()).d("历史记录==" + di.size)
+           val records=mainViewModel.getVisibleDjHisList()
+           Timber.tag(pageName()).d("历史记录==" + records.size)
            historyList.clear()
-           historyList.addAll(di)
+           historyList.addAll(records)
            // This matches the rule in setupHistory. The count comes from the loaded records, not
            // from historyList.
-           if(di.size>1) historyList.add(DjHisData(djData = DjData()))
+           if(records.size>1) historyList.add(DjHisData(djData = DjData()))
            adapter?.notifyDataSetChanged()
            // Visibility is decided from the real records, so the placeholder never counts as
            // history.
-           updateEmptyState(di)
+           updateEmptyState(records)
        }
        viewLifecycleOwner.receiveTag("EVENT_HOMEPAGE_TOP") {
            val behavior=(binding.appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior

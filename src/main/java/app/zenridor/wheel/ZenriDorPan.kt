@@ -216,16 +216,16 @@ class ZenriDorPan : BaseDialog() {
         // Kept so getAnimator() returns it and the reward handler can cancel it.
         animator = AnimHelper.startTrail(binding.trailImage)
         val target = data.turnTable
-        val ds = ArrayList<TurnTable>()
-        ringOrder.forEach { ds.add(target[it]) }
-        val c = TurnTable().apply {
+        val cells = ArrayList<TurnTable>()
+        ringOrder.forEach { cells.add(target[it]) }
+        val startCell = TurnTable().apply {
             type = 5
         }
         // The type-5 start cell goes to the centre of the 3x3 grid; it is the only cell whose
         // click starts a spin.
-        ds.add(4, c)
+        cells.add(4, startCell)
         tables.clear()
-        tables.addAll(ds)
+        tables.addAll(cells)
         adapter?.notifyDataSetChanged()
     }
 

@@ -37,10 +37,10 @@ class DjVideoHolder(private val bind: DjVideoBinding) : RecyclerView.ViewHolder(
     private val items = ArrayList<DjHisData>()
     private var adapter: SimpleAdapter? = null
 
-    private fun createEpisodeAdapter(list: ArrayList<DjHisData>, group: ViewGroup, type: Int): SimpleHolder {
+    private fun createEpisodeHolder(list: ArrayList<DjHisData>, group: ViewGroup, type: Int): SimpleHolder {
         // The holder gets the list size when it is created, and onBind uses that size to place the
         // "more" tile.
-        return EpisodeGridAdapter(group, R.layout.avatar_card, list.size)
+        return EpisodeGridHolder(group, R.layout.avatar_card, list.size)
     }
 
     /**
@@ -54,14 +54,14 @@ class DjVideoHolder(private val bind: DjVideoBinding) : RecyclerView.ViewHolder(
         items.addAll(tempList)
         // 适配器
         adapter = SimpleAdapter(items) { group: ViewGroup, type: Int ->
-            createEpisodeAdapter(tempList, group, type)
+            createEpisodeHolder(tempList, group, type)
         }
 
         bind.episodeList.prepare()
         bind.episodeList.setAdapter(adapter)
     }
 
-    private inner class EpisodeGridAdapter(group: ViewGroup, layoutId: Int, val count: Int) : SimpleHolder(group, layoutId) {
+    private inner class EpisodeGridHolder(group: ViewGroup, layoutId: Int, val count: Int) : SimpleHolder(group, layoutId) {
         lateinit var bind: AvatarCardBinding
         override fun initView() {
             bind = AvatarCardBinding.bind(itemView)

@@ -69,7 +69,7 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
     }
 
 
-    private fun randomPageIndex(): Int {
+    private fun randomAdInterval(): Int {
         val value = homeViewModel.gameMessageFlow.value
         return if (value != null) {
             val item = value.homeImgAdRows
@@ -178,8 +178,7 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
         binding.refreshLayout.setOnRefreshListener {
             // Each pull-to-refresh draws a fresh ad interval and goes back to page 1 before
             // requesting a normal load.
-            val pageIndex = randomPageIndex()
-            listViewModel.adInterval.value = pageIndex
+            listViewModel.adInterval.value = randomAdInterval()
             listViewModel.page = 1
             listViewModel.normalLoading.value = true
         }
@@ -308,8 +307,7 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
         }
 
 
-        val pageIndex = randomPageIndex()
-        listViewModel.adInterval.value = pageIndex
+        listViewModel.adInterval.value = randomAdInterval()
         listViewModel.category.value = category
     }
 

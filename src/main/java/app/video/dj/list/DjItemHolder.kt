@@ -43,20 +43,20 @@ class DjItemHolder(group: ViewGroup, viewType: Int) : RecyclerView.SimpleHolder(
             ViewVisibility.gone(bind.layout)
             ViewVisibility.visible(bind.container)
         }
-        val c1 = model<DjHisData>(position)
-        Glide.with(itemView.context).load(c1.djData?.cover).into(bind.avatar)
-        var name = c1.djData?.name
+        val hisData = model<DjHisData>(position)
+        Glide.with(itemView.context).load(hisData.djData?.cover).into(bind.avatar)
+        var name = hisData.djData?.name
         // Names over 6 characters keep the first 6 plus "...", e.g. an 8-character name shows 6
         // characters and "...".
         if (name != null && name.length > 6){
             name = name.substring(0,6)+"..."
         }
         bind.textTwo.text = name ?: ""
-        bind.textOne.text = "观看到第"+c1.djData?.current+"集"
-        bind.text.text = "${c1.djData?.total}集全"
+        bind.textOne.text = "观看到第"+hisData.djData?.current+"集"
+        bind.text.text = "${hisData.djData?.total}集全"
         ViewClickHelper.click(bind.container){
             if (::clickListener.isInitialized) {
-                clickListener(c1)
+                clickListener(hisData)
             }
         }
     }
