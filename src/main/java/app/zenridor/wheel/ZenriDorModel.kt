@@ -37,6 +37,6 @@ class ZenriDorModel : BaseViewModel() {
      */
     val taskReward: Flow<TaskRewardData?> = selectedIndex
         .filter { it > 0 }
-        .flatMapLatest { panSource.rewardTask(it, FinishClickHandler) }
+        .flatMapLatest { panSource.rewardTask(it, RewardErrorHandler) }
 
 }

@@ -55,7 +55,7 @@ class FensaLioFragment : BaseFragment<FensaLioBinding>(), IDPDramaListener {
         binding.errorText.setOnClickListener { RetryLoadAction(this)() }
         viewLifecycleOwner.lifecycleScope.launch { model.unlockDataFlow.collect { showNumbers() } }
         viewLifecycleOwner.lifecycleScope.launch { model.messageFlow.collect { if (it != null) ViewVisibility.show(binding.errorText) } }
-        viewLifecycleOwner.lifecycleScope.launch { CollectAwardFlowLambda(this@FensaLioFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { collectAwardFlow(this@FensaLioFragment) }
         opening = widget!!.currentDramaIndex
         record(opening)
         showNumbers()
@@ -97,7 +97,7 @@ class FensaLioFragment : BaseFragment<FensaLioBinding>(), IDPDramaListener {
         PopupHelper.createUnlockPopup(hostActivity, drama.title, unlockNum, message?.unlockuVideoShowAward?.firstOrNull() ?: 0L, { resetUnlock() }) { popup ->
             AdDialog.create(hostActivity, "看视频解锁", 0, AppIds.adSlotReward) { ecpm ->
                 viewModel.pushLookVideo(ecpm, "unlock", false, false, AdTooFrequentAction(this, popup)) {
-                    LookVideoUnlockLambda(this@FensaLioFragment, list, popup, callback, index, it)
+                    requestUnlock(this@FensaLioFragment, list, popup, callback, index, it)
                 }
             }.show("")
         }

@@ -16,7 +16,7 @@ internal class TaskRewardHandler(private val fragment: FensaLioFragment) :
                 data.luckyTask.amount,
                 data.luckyTask.times,
                 "抽中提现奖励",
-                CancelUnlockAction(fragment),
+                StopRedbagAction(fragment),
                 UnlockSuccessAction(
                     fragment,
                     data

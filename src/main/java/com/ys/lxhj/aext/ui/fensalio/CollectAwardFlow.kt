@@ -2,10 +2,10 @@ package com.ys.lxhj.aext.ui.fensalio
 
 import kotlinx.coroutines.flow.collect
 
-internal suspend fun CollectAwardFlowLambda(fensaLioFragment: FensaLioFragment) {
+internal suspend fun collectAwardFlow(fensaLioFragment: FensaLioFragment) {
     // Suspends until awardExp completes or the coroutine is cancelled; each emission shows one
     // popup.
     FensaLioFragment.model(fensaLioFragment).awardExp.collect { 
-        AwardRewardLambda(fensaLioFragment,it)
+        showAwardPopup(fensaLioFragment,it)
     }
 }

@@ -5,7 +5,7 @@ import com.bytedance.sdk.dp.IDPDramaListener
 import unnamed.LookVideoModel
 
 // Asks to unlock the given episodes of the current drama; the result handler continues or resets.
-internal fun LookVideoUnlockLambda(
+internal fun requestUnlock(
     fensaLioFragment: FensaLioFragment,
     list: List<Int>,
     simplePopup: SimplePopup,
@@ -17,13 +17,12 @@ internal fun LookVideoUnlockLambda(
     // Throws NullPointerException when no drama is set, so callers need a drama loaded first.
     val drama = FensaLioFragment.drama(fensaLioFragment)!!
     val dramaId = drama.id.toString()
-    val id = dramaId
     val unlockList = list
     val toast = ShowToastAction
     // The drama id goes as a string; ShowToastAction shows any message, and num becomes the
     // handler's index.
     videoModel.pushUnlock(
-        id,
+        dramaId,
         unlockList,
         toast,
         UnlockResultHandler(

@@ -3,7 +3,7 @@ package com.ys.lxhj.aext.ui.fensalio
 /**
  * Handed to showCashSuccessPopup by TaskRewardHandler; forwards to the view model's stopRedbag.
  */
-internal class CancelUnlockAction(private val fragment: FensaLioFragment) : Function0<Unit> {
+internal class StopRedbagAction(private val fragment: FensaLioFragment) : Function0<Unit> {
     override fun invoke() {
         FensaLioFragment.viewModel(fragment).stopRedbag()
     }

@@ -7,7 +7,7 @@ import com.ys.lxhj.aext.net.model.ExpAward
  * Shows the exp popup with gained exp, target and target award; AwardRewardCallback receives its
  * result.
  */
-internal fun AwardRewardLambda(fensaLioFragment: FensaLioFragment, awardExp: ExpAward) {   
+internal fun showAwardPopup(fensaLioFragment: FensaLioFragment, awardExp: ExpAward) {   
     val expAward = awardExp
     val rewardCallback = AwardRewardCallback(fensaLioFragment, awardExp)
     val hostActivity = FensaLioFragment.hostActivity(fensaLioFragment)
