@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 
 public class ActivityViewModelFactoryProducer(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
     public override operator fun invoke(): ViewModelProvider.Factory {
-        val fragment = fragment
         // Activity's default factory; throws IllegalStateException if the fragment is not
         // attached.
         return fragment.requireActivity().defaultViewModelProviderFactory

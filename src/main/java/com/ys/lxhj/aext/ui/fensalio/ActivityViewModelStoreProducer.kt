@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelStore
 
 public class ActivityViewModelStoreProducer(private val fragment: Fragment) : () -> ViewModelStore {
     public override operator fun invoke(): ViewModelStore {
-        val fragment = fragment
         // requireActivity throws IllegalStateException when detached; the store is shared across
         // the activity.
         return fragment.requireActivity().viewModelStore

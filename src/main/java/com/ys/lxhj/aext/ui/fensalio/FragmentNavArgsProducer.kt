@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 
 public class FragmentNavArgsProducer(private val fragment: Fragment) : () -> Bundle {
     public override operator fun invoke(): Bundle {
-        val fragment = fragment
         // Missing arguments fail fast instead of yielding an empty Bundle.
         return fragment.arguments ?: throw IllegalStateException("Fragment " + fragment + " has null arguments")
     }
