@@ -47,7 +47,7 @@ class ZenriDorPan : BaseDialog() {
     inner class PanItemHolder(parent: ViewGroup, @LayoutRes layoutRes: Int) :
         RecyclerView.SimpleHolder(parent, layoutRes) {
         var titleTv: TextView? = null
-        var iconTv: ImageView? = null
+        var iconIv: ImageView? = null
         lateinit var clickStart: () -> Unit
         private var bg: LinearLayout? = null
         private var img: ImageView? = null
@@ -57,17 +57,17 @@ class ZenriDorPan : BaseDialog() {
                 ViewVisibility.show(bg)
                 ViewVisibility.hide(img)
                 titleTv?.text = "现金" + MoneyFormatter.format(data.cash)
-                iconTv?.setImageResource(R.mipmap.icon_tx_cash)
+                iconIv?.setImageResource(R.mipmap.icon_tx_cash)
             } else if (data.type == 1) { //经验值
                 ViewVisibility.hide(img)
                 ViewVisibility.show(bg)
                 titleTv?.text = "经验值"
-                iconTv?.setImageResource(R.mipmap.icon_tx_experience)
+                iconIv?.setImageResource(R.mipmap.icon_tx_experience)
             } else if (data.type == 2) { //未知
                 ViewVisibility.show(bg)
                 ViewVisibility.hide(img)
                 titleTv?.text = "现金???元"
-                iconTv?.setImageResource(R.mipmap.icon_tx_cash)
+                iconIv?.setImageResource(R.mipmap.icon_tx_cash)
             }
             // Type 5 shows only the start image; every other type shows the background,
             // highlighted when active.
@@ -91,7 +91,7 @@ class ZenriDorPan : BaseDialog() {
             img = findView(R.id.iv_lead)
             titleTv = findView(R.id.tv_title)
             bg = findView(R.id.layout_bg)
-            iconTv = findView(R.id.iv_icon)
+            iconIv = findView(R.id.iv_icon)
         }
 
     }
