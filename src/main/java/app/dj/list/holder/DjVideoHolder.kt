@@ -12,7 +12,7 @@ import app.ui.binding.DjVideoBinding
 import base.click.ViewClickHelper.click
 import base.ext.hide
 import base.ext.show
-import com.bumptech.glide.Glide as GlideImageLoader
+import com.bumptech.glide.Glide
 import com.android.base.view.RecyclerView.SimpleAdapter
 import com.android.base.view.RecyclerView.SimpleHolder
 
@@ -37,10 +37,10 @@ class DjVideoHolder(private val bind: DjVideoBinding) : RecyclerView.ViewHolder(
     private val items = ArrayList<DjHisData>()
     private var adapter: SimpleAdapter? = null
 
-    private fun createEpisodeAdapter(list: ArrayList<DjHisData>, group: ViewGroup, type: Int): SimpleHolder {
+    private fun createEpisodeHolder(list: ArrayList<DjHisData>, group: ViewGroup, type: Int): SimpleHolder {
         // The holder gets the list size when it is created, and onBind uses that size to place the
         // "more" tile.
-        return EpisodeGridAdapter(group, R.layout.avatar_card, list.size)
+        return EpisodeGridHolder(group, R.layout.avatar_card, list.size)
     }
 
     /**
@@ -54,14 +54,14 @@ class DjVideoHolder(private val bind: DjVideoBinding) : RecyclerView.ViewHolder(
         items.addAll(tempList)
         // 适配器
         adapter = SimpleAdapter(items) { group: ViewGroup, type: Int ->
-            createEpisodeAdapter(tempList, group, type)
+            createEpisodeHolder(tempList, group, type)
         }
 
         bind.episodeList.prepare()
         bind.episodeList.setAdapter(adapter)
     }
 
-    private inner class EpisodeGridAdapter(group: ViewGroup, layoutId: Int, val count: Int) : SimpleHolder(group, layoutId) {
+    private inner class EpisodeGridHolder(group: ViewGroup, layoutId: Int, val count: Int) : SimpleHolder(group, layoutId) {
         lateinit var bind: AvatarCardBinding
         override fun initView() {
             bind = AvatarCardBinding.bind(itemView)
@@ -90,7 +90,7 @@ class DjVideoHolder(private val bind: DjVideoBinding) : RecyclerView.ViewHolder(
                     val model = model<DjHisData>(position)
                     // 封面
                     bind.avatar.let {
-                        GlideImageLoader.with(itemView.context).load(model.djData?.cover).into(it)
+                        Glide.with(itemView.context).load(model.djData?.cover).into(it)
                     }
                     // 名称
                     bind.textTwo.text = model.djData?.name?.let {

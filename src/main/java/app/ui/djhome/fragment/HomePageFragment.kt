@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.R
 import app.model.DjListItem
 import app.cash.option.CashChoice.ChoicePrimary
 import app.cash.option.CashChoice.ChoiceSecondary
@@ -39,7 +40,7 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
     private var category: String = ""
 
 
-    fun getLayoutId() = 2131232101
+    fun getNavHostId() = R.id.nav_host_fragment
 
     fun getPageTag() = ""
 
@@ -68,7 +69,7 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
     }
 
 
-    private fun randomPageIndex(): Int {
+    private fun randomAdInterval(): Int {
         val value = homeViewModel.gameMessageFlow.value
         return if (value != null) {
             val item = value.homeImgAdRows
@@ -177,8 +178,7 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
         binding.refreshLayout.setOnRefreshListener {
             // Each pull-to-refresh draws a fresh ad interval and goes back to page 1 before
             // requesting a normal load.
-            val pageIndex = randomPageIndex()
-            listViewModel.adInterval.value = pageIndex
+            listViewModel.adInterval.value = randomAdInterval()
             listViewModel.page = 1
             listViewModel.normalLoading.value = true
         }
@@ -248,7 +248,7 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
             // Only more-type 2 opens the history screen.
             if (it == 2) {
                 val action = DjNavActions.actionMainFragmentToIxviLioFragment()
-                NavHelper.findController(this, getLayoutId())?.navigate(action)
+                NavHelper.findController(this, getNavHostId())?.navigate(action)
             }
         }
 
@@ -259,7 +259,7 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
             homeViewModel.addHData(DjHisData(hisId = it.djData.id, djData = it.djData, hisTime = System.currentTimeMillis(), userId = ChannelName.current))
             val action = DjNavActions.actionMainFragmentToFensaLioFragment(it.djData)
             action.setSource(1)
-            NavHelper.findController(this, getLayoutId())?.navigate(action)
+            NavHelper.findController(this, getNavHostId())?.navigate(action)
         }
 
         adapter.clickListener = {
@@ -270,7 +270,7 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
             homeViewModel.addHData(DjHisData(hisId = it.id, djData = it, hisTime = System.currentTimeMillis(), userId = ChannelName.current))
             val action = DjNavActions.actionMainFragmentToFensaLioFragment(it)
             action.setSource(1)
-            NavHelper.findController(this, getLayoutId())?.navigate(action)
+            NavHelper.findController(this, getNavHostId())?.navigate(action)
         }
         adapter.selectedTabListener = {
             Logger.d(logTag, "selectedTabListener catogory = $it")
@@ -307,8 +307,7 @@ class HomePageFragment : BaseFragment<RecyclerRefreshBinding>() {
         }
 
 
-        val pageIndex = randomPageIndex()
-        listViewModel.adInterval.value = pageIndex
+        listViewModel.adInterval.value = randomAdInterval()
         listViewModel.category.value = category
     }
 
