@@ -16,7 +16,7 @@ internal class TaskRewardHandler(private val fragment: FensaLioFragment) :
                 data.luckyTask.amount,
                 data.luckyTask.times,
                 "抽中提现奖励",
-                StopRedbagAction(fragment),
+                PlayLoopSoundAction(fragment),
                 UnlockSuccessAction(
                     fragment,
                     data

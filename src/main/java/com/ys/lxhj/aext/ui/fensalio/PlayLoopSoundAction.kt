@@ -3,7 +3,7 @@ package com.ys.lxhj.aext.ui.fensalio
 /**
  * Handed to showCashSuccessPopup by TaskRewardHandler; forwards to the view model's playLoopSound.
  */
-internal class StopRedbagAction(private val fragment: FensaLioFragment) : Function0<Unit> {
+internal class PlayLoopSoundAction(private val fragment: FensaLioFragment) : Function0<Unit> {
     override fun invoke() {
         FensaLioFragment.viewModel(fragment).playLoopSound()
     }
