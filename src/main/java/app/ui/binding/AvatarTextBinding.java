@@ -44,43 +44,43 @@ public final class AvatarTextBinding implements ViewBinding {
     // Every view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = 2131230998;
+      id = R.id.container;
       ConstraintLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131231399;
+      id = R.id.avatar_img;
       ImageView avatarImage = rootView.findViewById(id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131232284;
+      id = R.id.iv_head;
       RadiusImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = 2131233108;
+      id = R.id.tv_btn;
       DefaultTextView tvBtn = rootView.findViewById(id);
       if (tvBtn == null) {
         break missingId;
       }
 
-      id = 2131233131;
+      id = R.id.tv_btn2;
       DefaultTextView tvBtn2 = rootView.findViewById(id);
       if (tvBtn2 == null) {
         break missingId;
       }
 
-      id = 2131233179;
+      id = R.id.tv_name;
       DefaultTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = 2131233180;
+      id = R.id.tv_txt;
       DefaultTextView tvTxt = rootView.findViewById(id);
       if (tvTxt == null) {
         break missingId;

@@ -37,7 +37,7 @@ public final class BadgeBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind gets the layout root. parent must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(2131427850, parent, false);
+        View root = inflater.inflate(R.layout.badge, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,25 +50,25 @@ public final class BadgeBinding implements ViewBinding {
         int id;
         // The first missing view ends the block, and id keeps its value for the error.
         missingId: {
-            id = 2131231404;
+            id = R.id.info_image;
             ImageView infoImage = rootView.findViewById(id);
             if (infoImage == null) {
                 break missingId;
             }
 
-            id = 2131233176;
+            id = R.id.title_text;
             DefaultTextView titleText = rootView.findViewById(id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131233177;
+            id = R.id.subtitle_text;
             DefaultTextView subtitleText = rootView.findViewById(id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131233216;
+            id = R.id.footer_text;
             DefaultTextView footerText = rootView.findViewById(id);
             if (footerText == null) {
                 break missingId;

@@ -50,39 +50,39 @@ public final class CardBinding implements ViewBinding {
     // Looks up each required child; the first one missing breaks out with its id.
     int id;
     missingId: {
-      ConstraintLayout container = rootView.findViewById(2131230998);
+      ConstraintLayout container = rootView.findViewById(R.id.container);
       if (container == null) {
-        id = 2131230998;
+        id = R.id.container;
         break missingId;
       }
 
-      ImageView icon = rootView.findViewById(2131231360);
+      ImageView icon = rootView.findViewById(R.id.icon);
       if (icon == null) {
-        id = 2131231360;
+        id = R.id.icon;
         break missingId;
       }
 
-      Space space4 = rootView.findViewById(2131232406);
+      Space space4 = rootView.findViewById(R.id.space4);
       if (space4 == null) {
-        id = 2131232406;
+        id = R.id.space4;
         break missingId;
       }
 
-      DefaultTextView nameText = rootView.findViewById(2131233124);
+      DefaultTextView nameText = rootView.findViewById(R.id.name);
       if (nameText == null) {
-        id = 2131233124;
+        id = R.id.name;
         break missingId;
       }
 
-      DefaultTextView descText = rootView.findViewById(2131233133);
+      DefaultTextView descText = rootView.findViewById(R.id.desc);
       if (descText == null) {
-        id = 2131233133;
+        id = R.id.desc;
         break missingId;
       }
 
-      DefaultTextView tvFlag = rootView.findViewById(2131233284);
+      DefaultTextView tvFlag = rootView.findViewById(R.id.tv_flag);
       if (tvFlag == null) {
-        id = 2131233284;
+        id = R.id.tv_flag;
         break missingId;
       }
 

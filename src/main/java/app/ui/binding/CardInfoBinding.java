@@ -68,7 +68,7 @@ public final class CardInfoBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind receives the layout root. A null parent with attachToParent
         // true throws NullPointerException at addView.
-        View root = inflater.inflate(2131427483, parent, false);
+        View root = inflater.inflate(R.layout.card_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,49 +82,49 @@ public final class CardInfoBinding implements ViewBinding {
         // Stops at the first missing view, leaving that view's id in id so the exception can name
         // it.
         missingId: {
-            id = 2131231439;
+            id = R.id.lead_image;
             ImageView leftImage = rootView.findViewById(id);
             if (leftImage == null) {
                 break missingId;
             }
 
-            id = 2131231445;
+            id = R.id.trail_image;
             ImageView rightImage = rootView.findViewById(id);
             if (rightImage == null) {
                 break missingId;
             }
 
-            id = 2131233178;
+            id = R.id.card_title_text;
             DefaultTextView fourthText = rootView.findViewById(id);
             if (fourthText == null) {
                 break missingId;
             }
 
-            id = 2131233243;
+            id = R.id.card_subtitle_text;
             DefaultTextView firstText = rootView.findViewById(id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131233259;
+            id = R.id.meta_text;
             DefaultTextView metaText = rootView.findViewById(id);
             if (metaText == null) {
                 break missingId;
             }
 
-            id = 2131233283;
+            id = R.id.badge_text;
             DefaultTextView badgeText = rootView.findViewById(id);
             if (badgeText == null) {
                 break missingId;
             }
 
-            id = 2131233313;
+            id = R.id.level_text;
             DefaultTextView levelText = rootView.findViewById(id);
             if (levelText == null) {
                 break missingId;
             }
 
-            id = 2131233320;
+            id = R.id.card_progress_text;
             DefaultTextView progressText = rootView.findViewById(id);
             if (progressText == null) {
                 break missingId;

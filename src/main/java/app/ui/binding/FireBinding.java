@@ -68,75 +68,75 @@ public final class FireBinding implements ViewBinding {
     // Looks up each required child; the first one missing breaks out with its id.
     int id;
     missingId: {
-      ConstraintLayout container = rootView.findViewById(2131230996);
+      ConstraintLayout container = rootView.findViewById(R.id.fire_container);
       if (container == null) {
-        id = 2131230996;
+        id = R.id.fire_container;
         break missingId;
       }
 
-      ImageView image = rootView.findViewById(2131231008);
+      ImageView image = rootView.findViewById(R.id.fire_image);
       if (image == null) {
-        id = 2131231008;
+        id = R.id.fire_image;
         break missingId;
       }
 
-      ConstraintLayout text = rootView.findViewById(2131231028);
+      ConstraintLayout text = rootView.findViewById(R.id.fire_text);
       if (text == null) {
-        id = 2131231028;
+        id = R.id.fire_text;
         break missingId;
       }
 
-      FireAnimView fireAnim = rootView.findViewById(2131231170);
+      FireAnimView fireAnim = rootView.findViewById(R.id.fire_view);
       if (fireAnim == null) {
-        id = 2131231170;
+        id = R.id.fire_view;
         break missingId;
       }
 
-      Space space1 = rootView.findViewById(2131232411);
+      Space space1 = rootView.findViewById(R.id.space1);
       if (space1 == null) {
-        id = 2131232411;
+        id = R.id.space1;
         break missingId;
       }
 
-      Space space2 = rootView.findViewById(2131232419);
+      Space space2 = rootView.findViewById(R.id.space2);
       if (space2 == null) {
-        id = 2131232419;
+        id = R.id.space2;
         break missingId;
       }
 
-      DefaultTextView titleText = rootView.findViewById(2131233124);
+      DefaultTextView titleText = rootView.findViewById(R.id.name);
       if (titleText == null) {
-        id = 2131233124;
+        id = R.id.name;
         break missingId;
       }
 
-      DefaultTextView quick = rootView.findViewById(2131233178);
+      DefaultTextView quick = rootView.findViewById(R.id.card_title_text);
       if (quick == null) {
-        id = 2131233178;
+        id = R.id.card_title_text;
         break missingId;
       }
 
-      DefaultTextView countDownText = rootView.findViewById(2131233184);
+      DefaultTextView countDownText = rootView.findViewById(R.id.count_down_text);
       if (countDownText == null) {
-        id = 2131233184;
+        id = R.id.count_down_text;
         break missingId;
       }
 
-      DefaultTextView subtitleText = rootView.findViewById(2131233226);
+      DefaultTextView subtitleText = rootView.findViewById(R.id.sub_title);
       if (subtitleText == null) {
-        id = 2131233226;
+        id = R.id.sub_title;
         break missingId;
       }
 
-      DefaultTextView priceText = rootView.findViewById(2131233284);
+      DefaultTextView priceText = rootView.findViewById(R.id.tv_flag);
       if (priceText == null) {
-        id = 2131233284;
+        id = R.id.tv_flag;
         break missingId;
       }
 
-      DefaultTextView countText = rootView.findViewById(2131233297);
+      DefaultTextView countText = rootView.findViewById(R.id.sold_count);
       if (countText == null) {
-        id = 2131233297;
+        id = R.id.sold_count;
         break missingId;
       }
 

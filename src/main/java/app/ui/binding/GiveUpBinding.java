@@ -52,27 +52,27 @@ public final class GiveUpBinding implements ViewBinding {
     // Looks up each required child; the first one missing breaks out with its id.
     int id;
     missingId: {
-      ConstraintLayout container = rootView.findViewById(2131230998);
+      ConstraintLayout container = rootView.findViewById(R.id.container);
       if (container == null) {
-        id = 2131230998;
+        id = R.id.container;
         break missingId;
       }
 
-      ImageView image = rootView.findViewById(2131231354);
+      ImageView image = rootView.findViewById(R.id.image);
       if (image == null) {
-        id = 2131231354;
+        id = R.id.image;
         break missingId;
       }
 
-      ImageView imageView2 = rootView.findViewById(2131231366);
+      ImageView imageView2 = rootView.findViewById(R.id.image_view2);
       if (imageView2 == null) {
-        id = 2131231366;
+        id = R.id.image_view2;
         break missingId;
       }
 
-      DefaultTextView tv_give_title = rootView.findViewById(2131233163);
+      DefaultTextView tv_give_title = rootView.findViewById(R.id.tv_give_title);
       if (tv_give_title == null) {
-        id = 2131233163;
+        id = R.id.tv_give_title;
         break missingId;
       }
 

@@ -38,18 +38,18 @@ public final class HeaderBinding implements ViewBinding {
     // Looks up each required child; the first one missing breaks out with its id.
     int id;
     missingId: {
-      View top_lin = rootView.findViewById(2131231317);
+      View top_lin = rootView.findViewById(R.id.top_lin);
       if (top_lin == null) {
-        id = 2131231317;
+        id = R.id.top_lin;
         break missingId;
       }
       // This nested bind runs before auto_view is looked up. So a child missing inside top_lin is
       // reported ahead of a missing auto_view.
       HeaderInfoBinding binding_topLin = HeaderInfoBinding.bind(top_lin);
 
-      View auto_view = rootView.findViewById(2131231319);
+      View auto_view = rootView.findViewById(R.id.auto_view);
       if (auto_view == null) {
-        id = 2131231319;
+        id = R.id.auto_view;
         break missingId;
       }
       RecyclerPanelBinding binding_autoView = RecyclerPanelBinding.bind(auto_view);

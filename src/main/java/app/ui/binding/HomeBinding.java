@@ -79,7 +79,7 @@ public final class HomeBinding implements ViewBinding {
   @NonNull
   public static HomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131427405, parent, false);
+    View root = inflater.inflate(R.layout.home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,61 +91,61 @@ public final class HomeBinding implements ViewBinding {
     // Looks up each required child; the first one missing breaks out with its id.
     int id;
     missingId: {
-      ActiveEntranceView progressView = rootView.findViewById(2131230853);
+      ActiveEntranceView progressView = rootView.findViewById(R.id.activeEntrance);
       if (progressView == null) {
-        id = 2131230853;
+        id = R.id.activeEntrance;
         break missingId;
       }
 
-      AppTitleView headerView = rootView.findViewById(2131230879);
+      AppTitleView headerView = rootView.findViewById(R.id.appTitle);
       if (headerView == null) {
-        id = 2131230879;
+        id = R.id.appTitle;
         break missingId;
       }
 
-      ExpRewardToast expFlyView = rootView.findViewById(2131231147);
+      ExpRewardToast expFlyView = rootView.findViewById(R.id.expToast);
       if (expFlyView == null) {
-        id = 2131231147;
+        id = R.id.expToast;
         break missingId;
       }
 
       // The header is found as a plain View and handed to HeaderBinding.bind. That call throws its
       // own missing-view error if one of its children is absent, and then the lookups after this
       // point never run.
-      View historyLayout = rootView.findViewById(2131231202);
+      View historyLayout = rootView.findViewById(R.id.home_top);
       if (historyLayout == null) {
-        id = 2131231202;
+        id = R.id.home_top;
         break missingId;
       }
       HeaderBinding binding_top = HeaderBinding.bind(historyLayout);
 
-      AppBarLayout appBar = rootView.findViewById(2131232102);
+      AppBarLayout appBar = rootView.findViewById(R.id.app_bar);
       if (appBar == null) {
-        id = 2131232102;
+        id = R.id.app_bar;
         break missingId;
       }
 
-      CoordinatorLayout content = rootView.findViewById(2131232103);
+      CoordinatorLayout content = rootView.findViewById(R.id.home_content);
       if (content == null) {
-        id = 2131232103;
+        id = R.id.home_content;
         break missingId;
       }
 
-      RewardAnimationView animLayer = rootView.findViewById(2131232275);
+      RewardAnimationView animLayer = rootView.findViewById(R.id.rewardAnimation);
       if (animLayer == null) {
-        id = 2131232275;
+        id = R.id.rewardAnimation;
         break missingId;
       }
 
-      TabLayout tabLayout = rootView.findViewById(2131232474);
+      TabLayout tabLayout = rootView.findViewById(R.id.tabs);
       if (tabLayout == null) {
-        id = 2131232474;
+        id = R.id.tabs;
         break missingId;
       }
 
-      ViewPagerFixed viewPager = rootView.findViewById(2131233397);
+      ViewPagerFixed viewPager = rootView.findViewById(R.id.view_pager);
       if (viewPager == null) {
-        id = 2131233397;
+        id = R.id.view_pager;
         break missingId;
       }
 

@@ -44,7 +44,7 @@ public final class ImagePairBinding implements ViewBinding {
   @NonNull
   public static ImagePairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427646, parent, false);
+    View root = inflater.inflate(R.layout.image_pair, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,27 +60,27 @@ public final class ImagePairBinding implements ViewBinding {
     // Looks up each required child; the first one missing breaks out with its id.
     int id;
     missingId: {
-      ImageView ivFireFirst = rootView.findViewById(2131231369);
+      ImageView ivFireFirst = rootView.findViewById(R.id.image_left);
       if (ivFireFirst == null) {
-        id = 2131231369;
+        id = R.id.image_left;
         break missingId;
       }
 
-      ImageView ivFireSecond = rootView.findViewById(2131231370);
+      ImageView ivFireSecond = rootView.findViewById(R.id.image_right);
       if (ivFireSecond == null) {
-        id = 2131231370;
+        id = R.id.image_right;
         break missingId;
       }
 
-      Space spaceLeft = rootView.findViewById(2131232327);
+      Space spaceLeft = rootView.findViewById(R.id.space_left);
       if (spaceLeft == null) {
-        id = 2131232327;
+        id = R.id.space_left;
         break missingId;
       }
 
-      Space spaceRight = rootView.findViewById(2131232409);
+      Space spaceRight = rootView.findViewById(R.id.space_right);
       if (spaceRight == null) {
-        id = 2131232409;
+        id = R.id.space_right;
         break missingId;
       }
 

@@ -82,7 +82,7 @@ public final class LoadingItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the returned view is the layout root, not the parent.
         // Attaching is done explicitly afterwards.
-        View root = inflater.inflate(2131427482, parent, false);
+        View root = inflater.inflate(R.layout.loading_item, parent, false);
         // With attachToParent true, parent must not be null or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -98,13 +98,13 @@ public final class LoadingItemBinding implements ViewBinding {
         // On the first null lookup the block is left with id still set to that view, so the error
         // names it and later views go unchecked.
         missingId: {
-            id = 2131231354;
+            id = R.id.image;
             ImageView leftImage = rootView.findViewById(id);
             if (leftImage == null) {
                 break missingId;
             }
 
-            id = 2131231377;
+            id = R.id.item_icon_image;
             ImageView rightImage = rootView.findViewById(id);
             if (rightImage == null) {
                 break missingId;
@@ -112,49 +112,49 @@ public final class LoadingItemBinding implements ViewBinding {
 
             // topDivider and bottomDivider are plain Views, so any view type carrying these ids
             // satisfies the lookup.
-            id = 2131232054;
+            id = R.id.left_accent;
             View topDivider = rootView.findViewById(id);
             if (topDivider == null) {
                 break missingId;
             }
 
-            id = 2131232055;
+            id = R.id.right_accent;
             View bottomDivider = rootView.findViewById(id);
             if (bottomDivider == null) {
                 break missingId;
             }
 
-            id = 2131232248;
+            id = R.id.item_progress_bar;
             ProgressBar progressBar = rootView.findViewById(id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = 2131233128;
+            id = R.id.item_title_text;
             DefaultTextView titleText = rootView.findViewById(id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131233222;
+            id = R.id.item_subtitle_text;
             DefaultTextView subtitleText = rootView.findViewById(id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131233269;
+            id = R.id.progress_text;
             DefaultTextView valueText = rootView.findViewById(id);
             if (valueText == null) {
                 break missingId;
             }
 
-            id = 2131233300;
+            id = R.id.countdown_text;
             DefaultTextView footerText = rootView.findViewById(id);
             if (footerText == null) {
                 break missingId;
             }
 
-            id = 2131233390;
+            id = R.id.more_icon;
             View countdownLabel = rootView.findViewById(id);
             if (countdownLabel == null) {
                 break missingId;

@@ -41,7 +41,7 @@ public final class LottieMessageBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the layout root, not parent, reaches bind. parent must be
         // non-null when attachToParent is true.
-        View root = inflater.inflate(2131427849, parent, false);
+        View root = inflater.inflate(R.layout.lottie_message, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,19 +54,19 @@ public final class LottieMessageBinding implements ViewBinding {
         int id;
         // The first missing view ends the lookups and leaves its id for the error message.
         missingId: {
-            id = 2131232096;
+            id = R.id.animation_view;
             LottieAnimationView animationView = rootView.findViewById(id);
             if (animationView == null) {
                 break missingId;
             }
 
-            id = 2131233204;
+            id = R.id.hint_text;
             DefaultTextView hintText = rootView.findViewById(id);
             if (hintText == null) {
                 break missingId;
             }
 
-            id = 2131233257;
+            id = R.id.message_text;
             DefaultTextView messageText = rootView.findViewById(id);
             if (messageText == null) {
                 break missingId;

@@ -62,65 +62,65 @@ public final class ProgressBinding implements ViewBinding {
     // Looks up each required child; the first one missing breaks out with its id.
     int id;
     missingId: {
-      ConstraintLayout content = rootView.findViewById(2131230997);
+      ConstraintLayout content = rootView.findViewById(R.id.content);
       if (content == null) {
-        id = 2131230997;
+        id = R.id.content;
         break missingId;
       }
 
-      ConstraintLayout text = rootView.findViewById(2131230998);
+      ConstraintLayout text = rootView.findViewById(R.id.container);
       if (text == null) {
-        id = 2131230998;
+        id = R.id.container;
         break missingId;
       }
 
-      ImageView avatar = rootView.findViewById(2131231360);
+      ImageView avatar = rootView.findViewById(R.id.icon);
       if (avatar == null) {
-        id = 2131231360;
+        id = R.id.icon;
         break missingId;
       }
 
-      ImageView imageView5 = rootView.findViewById(2131231389);
+      ImageView imageView5 = rootView.findViewById(R.id.image_view5);
       if (imageView5 == null) {
-        id = 2131231389;
+        id = R.id.image_view5;
         break missingId;
       }
 
-      ImageView imageView3 = rootView.findViewById(2131231416);
+      ImageView imageView3 = rootView.findViewById(R.id.imageView3);
       if (imageView3 == null) {
-        id = 2131231416;
+        id = R.id.imageView3;
         break missingId;
       }
 
       // Typed as the framework ProgressBar, so a subclass in the layout also satisfies this
       // lookup.
-      ProgressBar progressBar = rootView.findViewById(2131232246);
+      ProgressBar progressBar = rootView.findViewById(R.id.progress_bar);
       if (progressBar == null) {
-        id = 2131232246;
+        id = R.id.progress_bar;
         break missingId;
       }
 
-      Space space0 = rootView.findViewById(2131232420);
+      Space space0 = rootView.findViewById(R.id.space0);
       if (space0 == null) {
-        id = 2131232420;
+        id = R.id.space0;
         break missingId;
       }
 
-      DefaultTextView titleText = rootView.findViewById(2131232448);
+      DefaultTextView titleText = rootView.findViewById(R.id.top_text);
       if (titleText == null) {
-        id = 2131232448;
+        id = R.id.top_text;
         break missingId;
       }
 
-      DefaultTextView actionText = rootView.findViewById(2131233124);
+      DefaultTextView actionText = rootView.findViewById(R.id.name);
       if (actionText == null) {
-        id = 2131233124;
+        id = R.id.name;
         break missingId;
       }
 
-      DefaultTextView subtitleText = rootView.findViewById(2131233165);
+      DefaultTextView subtitleText = rootView.findViewById(R.id.top_right);
       if (subtitleText == null) {
-        id = 2131233165;
+        id = R.id.top_right;
         break missingId;
       }
 

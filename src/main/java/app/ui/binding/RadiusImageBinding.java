@@ -55,7 +55,7 @@ public final class RadiusImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. A true attachToParent needs a non-null parent and
     // adds the view before bind runs.
-    View root = inflater.inflate(2131427660, parent, false);
+    View root = inflater.inflate(R.layout.radius_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +67,7 @@ public final class RadiusImageBinding implements ViewBinding {
     // Every view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = 2131231297;
+      id = R.id.img;
       // img is found as a RadiusImageView. A plain view with this id throws ClassCastException at
       // this assignment, not the missing-view message.
       RadiusImageView img = rootView.findViewById(id);
@@ -75,37 +75,37 @@ public final class RadiusImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231311;
+      id = R.id.img_avatar;
       ImageView imgAvatar = rootView.findViewById(id);
       if (imgAvatar == null) {
         break missingId;
       }
 
-      id = 2131231392;
+      id = R.id.img_pendant;
       ImageView imgPendant = rootView.findViewById(id);
       if (imgPendant == null) {
         break missingId;
       }
 
-      id = 2131231455;
+      id = R.id.img_vip;
       ImageView imgVip = rootView.findViewById(id);
       if (imgVip == null) {
         break missingId;
       }
 
-      id = 2131233133;
+      id = R.id.desc;
       DefaultTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = 2131233193;
+      id = R.id.tv_left;
       DefaultTextView tvLeft = rootView.findViewById(id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = 2131233341;
+      id = R.id.tv_subscript;
       DefaultTextView tvSubscript = rootView.findViewById(id);
       if (tvSubscript == null) {
         break missingId;

@@ -35,7 +35,7 @@ public final class RecyclerBinding implements ViewBinding {
   @NonNull
   public static RecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427406, parent, false);
+    View root = inflater.inflate(R.layout.recycler, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,9 +48,9 @@ public final class RecyclerBinding implements ViewBinding {
     // below; otherwise the root is cast and wrapped.
     int id;
     missingId: {
-      RecyclerView recycler = rootView.findViewById(2131232265);
+      RecyclerView recycler = rootView.findViewById(R.id.num_recycler);
       if (recycler == null) {
-        id = 2131232265;
+        id = R.id.num_recycler;
         break missingId;
       }
 

@@ -60,7 +60,7 @@ public final class RecyclerPanelBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind receives the layout root. attachToParent true with a null
         // parent throws NullPointerException at addView.
-        View root = inflater.inflate(2131427736, parent, false);
+        View root = inflater.inflate(R.layout.recycler_panel, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,31 +73,31 @@ public final class RecyclerPanelBinding implements ViewBinding {
         int id;
         // Lookups stop at the first missing view, and id then names it in the exception.
         missingId: {
-            id = 2131231180;
+            id = R.id.content_frame;
             FrameLayout contentFrame = rootView.findViewById(id);
             if (contentFrame == null) {
                 break missingId;
             }
 
-            id = 2131231360;
+            id = R.id.icon;
             ImageView ivLead = rootView.findViewById(id);
             if (ivLead == null) {
                 break missingId;
             }
 
-            id = 2131232221;
+            id = R.id.panel_trail_image;
             ImageView trailImage = rootView.findViewById(id);
             if (trailImage == null) {
                 break missingId;
             }
 
-            id = 2131232222;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131233178;
+            id = R.id.card_title_text;
             DefaultTextView titleText = rootView.findViewById(id);
             if (titleText == null) {
                 break missingId;

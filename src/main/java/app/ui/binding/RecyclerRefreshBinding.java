@@ -43,7 +43,7 @@ public final class RecyclerRefreshBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent false, parent only supplies layout params. With true, parent must be
     // non-null, and the view is added before bind checks its children.
-    View root = inflater.inflate(2131427426, parent, false);
+    View root = inflater.inflate(R.layout.recycler_refresh, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,13 +55,13 @@ public final class RecyclerRefreshBinding implements ViewBinding {
     // Every view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = 2131232261;
+      id = R.id.recycle;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131232399;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

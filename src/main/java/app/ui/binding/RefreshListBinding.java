@@ -60,7 +60,7 @@ public final class RefreshListBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind gets the layout root. With attachToParent true, a null
         // parent throws NullPointerException at addView.
-        View root = inflater.inflate(2131427395, parent, false);
+        View root = inflater.inflate(R.layout.refresh_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,31 +76,31 @@ public final class RefreshListBinding implements ViewBinding {
         missingId: {
             // The view with this id must be an ImageButton, otherwise the typed assignment throws
             // ClassCastException.
-            id = 2131231346;
+            id = R.id.icon_image;
             ImageButton backButton = rootView.findViewById(id);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = 2131232262;
+            id = R.id.list_recycler_view;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131232399;
+            id = R.id.refreshLayout;
             SmartRefreshLayout refreshLayout = rootView.findViewById(id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = 2131233178;
+            id = R.id.card_title_text;
             TextView toolbarTitle = rootView.findViewById(id);
             if (toolbarTitle == null) {
                 break missingId;
             }
 
-            id = 2131233284;
+            id = R.id.tv_flag;
             DefaultTextView emptyText = rootView.findViewById(id);
             if (emptyText == null) {
                 break missingId;

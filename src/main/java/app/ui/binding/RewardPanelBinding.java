@@ -108,7 +108,7 @@ public final class RewardPanelBinding implements ViewBinding {
         // Inflating against parent with attachToParent false lets the root take the parent's
         // layout params, while the call still returns the inflated root rather than the parent.
         // That way bind receives the layout's own root.
-        View root = inflater.inflate(2131427394, parent, false);
+        View root = inflater.inflate(R.layout.reward_panel, parent, false);
         // parent may be null only when attachToParent is false. Passing true with a null parent
         // throws NullPointerException at addView.
         if (attachToParent) {
@@ -125,91 +125,91 @@ public final class RewardPanelBinding implements ViewBinding {
         // exception names the first missing view in lookup order and the rest go unchecked. Each
         // typed assignment also throws ClassCastException if the found view is of another type.
         missingId: {
-            id = 2131230853;
+            id = R.id.activeEntrance;
             ActiveEntranceView activeEntrance = rootView.findViewById(id);
             if (activeEntrance == null) {
                 break missingId;
             }
 
-            id = 2131230879;
+            id = R.id.appTitle;
             AppTitleView appTitle = rootView.findViewById(id);
             if (appTitle == null) {
                 break missingId;
             }
 
-            id = 2131230989;
+            id = R.id.content_layout;
             ConstraintLayout contentLayout = rootView.findViewById(id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = 2131231075;
+            id = R.id.dj_select;
             DjSelectView djSelect = rootView.findViewById(id);
             if (djSelect == null) {
                 break missingId;
             }
 
-            id = 2131231147;
+            id = R.id.expToast;
             ExpRewardToast expRewardToast = rootView.findViewById(id);
             if (expRewardToast == null) {
                 break missingId;
             }
 
-            id = 2131231174;
+            id = R.id.frame_layout;
             FrameLayout frameLayout = rootView.findViewById(id);
             if (frameLayout == null) {
                 break missingId;
             }
 
-            id = 2131231346;
+            id = R.id.icon_image;
             ImageView iconImage = rootView.findViewById(id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131231414;
+            id = R.id.avatar_image;
             ImageView avatarImage = rootView.findViewById(id);
             if (avatarImage == null) {
                 break missingId;
             }
 
-            id = 2131232268;
+            id = R.id.red_exp_reward_toast;
             RedExpRewardToast redExpRewardToast = rootView.findViewById(id);
             if (redExpRewardToast == null) {
                 break missingId;
             }
 
-            id = 2131232275;
+            id = R.id.rewardAnimation;
             RewardAnimationView rewardAnimation = rootView.findViewById(id);
             if (rewardAnimation == null) {
                 break missingId;
             }
 
-            id = 2131233152;
+            id = R.id.panel_title_text;
             DefaultTextView titleText = rootView.findViewById(id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131233190;
+            id = R.id.panel_subtitle_text;
             DefaultTextView subtitleText = rootView.findViewById(id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131233284;
+            id = R.id.tv_flag;
             DefaultTextView summaryText = rootView.findViewById(id);
             if (summaryText == null) {
                 break missingId;
             }
 
-            id = 2131233309;
+            id = R.id.first_row_text;
             DefaultTextView firstRowText = rootView.findViewById(id);
             if (firstRowText == null) {
                 break missingId;
             }
 
-            id = 2131233382;
+            id = R.id.container_view;
             View containerView = rootView.findViewById(id);
             if (containerView == null) {
                 break missingId;

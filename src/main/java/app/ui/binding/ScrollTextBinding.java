@@ -46,7 +46,7 @@ public final class ScrollTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only. It receives the view only when attachToParent is true,
     // which then needs a non-null parent.
-    View root = inflater.inflate(2131427423, parent, false);
+    View root = inflater.inflate(R.layout.scroll_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class ScrollTextBinding implements ViewBinding {
     // Every view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = 2131231346;
+      id = R.id.icon_image;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
@@ -72,19 +72,19 @@ public final class ScrollTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131233206;
+      id = R.id.tv_content;
       DefaultTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = 2131233284;
+      id = R.id.tv_flag;
       DefaultTextView tvContent2 = rootView.findViewById(id);
       if (tvContent2 == null) {
         break missingId;
       }
 
-      id = 2131233403;
+      id = R.id.v_h;
       // This view is passed to the constructor as its last parameter, named view.
       View vH = rootView.findViewById(id);
       if (vH == null) {

@@ -69,49 +69,49 @@ public final class ScrollTextGridBinding implements ViewBinding {
     // All eight ids differ, so each field gets its own view. The six text views share a type, so
     // swapped ids would bind the wrong view without any error.
     missingId: {
-      id = 2131232340;
+      id = R.id.scroll;
       ScrollView scroll = rootView.findViewById(id);
       if (scroll == null) {
         break missingId;
       }
 
-      id = 2131233109;
+      id = R.id.i0v0;
       DefaultTextView i0v0 = rootView.findViewById(id);
       if (i0v0 == null) {
         break missingId;
       }
 
-      id = 2131233133;
+      id = R.id.desc;
       DefaultTextView i0v1 = rootView.findViewById(id);
       if (i0v1 == null) {
         break missingId;
       }
 
-      id = 2131233134;
+      id = R.id.i0v2;
       DefaultTextView i0v2 = rootView.findViewById(id);
       if (i0v2 == null) {
         break missingId;
       }
 
-      id = 2131233223;
+      id = R.id.i1v0;
       DefaultTextView i1v0 = rootView.findViewById(id);
       if (i1v0 == null) {
         break missingId;
       }
 
-      id = 2131233228;
+      id = R.id.i1v1;
       DefaultTextView i1v1 = rootView.findViewById(id);
       if (i1v1 == null) {
         break missingId;
       }
 
-      id = 2131233230;
+      id = R.id.i1v2;
       DefaultTextView i1v2 = rootView.findViewById(id);
       if (i1v2 == null) {
         break missingId;
       }
 
-      id = 2131233391;
+      id = R.id.grid_top;
       View top = rootView.findViewById(id);
       if (top == null) {
         break missingId;

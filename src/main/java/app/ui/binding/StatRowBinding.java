@@ -56,37 +56,37 @@ public final class StatRowBinding implements ViewBinding {
         int id;
         // Lookups stop at the first null, and id then names that view in the exception.
         missingId: {
-            id = 2131230998;
+            id = R.id.container;
             ConstraintLayout containerLayout = rootView.findViewById(id);
             if (containerLayout == null) {
                 break missingId;
             }
 
-            id = 2131231360;
+            id = R.id.icon;
             ImageView iconImage = rootView.findViewById(id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131233124;
+            id = R.id.name;
             DefaultTextView firstText = rootView.findViewById(id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131233133;
+            id = R.id.desc;
             DefaultTextView secondText = rootView.findViewById(id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = 2131233178;
+            id = R.id.card_title_text;
             DefaultTextView thirdText = rootView.findViewById(id);
             if (thirdText == null) {
                 break missingId;
             }
 
-            id = 2131233284;
+            id = R.id.tv_flag;
             DefaultTextView expText = rootView.findViewById(id);
             if (expText == null) {
                 break missingId;

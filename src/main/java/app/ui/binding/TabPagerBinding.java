@@ -53,7 +53,7 @@ public final class TabPagerBinding implements ViewBinding {
   @NonNull
   public static TabPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427407, parent, false);
+    View root = inflater.inflate(R.layout.tab_pager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,40 +65,40 @@ public final class TabPagerBinding implements ViewBinding {
     // Looks up each required child; the first one missing breaks out with its id.
     int id;
     missingId: {
-      ConstraintLayout top = rootView.findViewById(2131230981);
+      ConstraintLayout top = rootView.findViewById(R.id.top);
       if (top == null) {
-        id = 2131230981;
+        id = R.id.top;
         break missingId;
       }
 
-      ImageView icon = rootView.findViewById(2131231364);
+      ImageView icon = rootView.findViewById(R.id.tab_icon);
       if (icon == null) {
-        id = 2131231364;
+        id = R.id.tab_icon;
         break missingId;
       }
 
-      TabLayout tabs = rootView.findViewById(2131232477);
+      TabLayout tabs = rootView.findViewById(R.id.pager_tabs);
       if (tabs == null) {
-        id = 2131232477;
+        id = R.id.pager_tabs;
         break missingId;
       }
 
-      DefaultTextView title = rootView.findViewById(2131233222);
+      DefaultTextView title = rootView.findViewById(R.id.item_subtitle_text);
       if (title == null) {
-        id = 2131233222;
+        id = R.id.item_subtitle_text;
         break missingId;
       }
 
       // Looked up as a plain View, so any view type carrying this id passes.
-      View moreIcon = rootView.findViewById(2131233390);
+      View moreIcon = rootView.findViewById(R.id.more_icon);
       if (moreIcon == null) {
-        id = 2131233390;
+        id = R.id.more_icon;
         break missingId;
       }
 
-      ViewPager2 viewPager = rootView.findViewById(2131233411);
+      ViewPager2 viewPager = rootView.findViewById(R.id.pager_view_pager);
       if (viewPager == null) {
-        id = 2131233411;
+        id = R.id.pager_view_pager;
         break missingId;
       }
 

@@ -52,7 +52,7 @@ public final class TabPagerBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent false, parent only supplies layout params. With true, parent must be
     // non-null, and the view is added before its children are checked.
-    View root = inflater.inflate(2131427654, parent, false);
+    View root = inflater.inflate(R.layout.tab_pager2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,26 +64,26 @@ public final class TabPagerBinding2 implements ViewBinding {
     // Every view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = 2131231199;
+      id = R.id.center;
       // A Guideline is found like any view, so the layout must still give it this id.
       Guideline center = rootView.findViewById(id);
       if (center == null) {
         break missingId;
       }
 
-      id = 2131232491;
+      id = R.id.main_tabs;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131233394;
+      id = R.id.bottom;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131233398;
+      id = R.id.vp;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class TaskRewardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false lets the inflater build layout params from it
     // without adding the view. Adding is left to the flag below.
-    View root = inflater.inflate(2131427422, parent, false);
+    View root = inflater.inflate(R.layout.task_reward, parent, false);
     // A true attachToParent needs a non-null parent. The view is added before bind runs, so a
     // missing child throws after the parent already holds the view.
     if (attachToParent) {
@@ -108,49 +108,49 @@ public final class TaskRewardBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first null, so only one missing view is
     // named even when several are absent.
     missingId: {
-      id = 2131230980;
+      id = R.id.task_content;
       ConstraintLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131230985;
+      id = R.id.header;
       ConstraintLayout headerLayout = rootView.findViewById(id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131231147;
+      id = R.id.expToast;
       ExpRewardToast rewardToast = rootView.findViewById(id);
       if (rewardToast == null) {
         break missingId;
       }
 
-      id = 2131231406;
+      id = R.id.mask_expand;
       ImageView maskExpand = rootView.findViewById(id);
       if (maskExpand == null) {
         break missingId;
       }
 
-      id = 2131231433;
+      id = R.id.mask_height;
       View maskHeight = rootView.findViewById(id);
       if (maskHeight == null) {
         break missingId;
       }
 
-      id = 2131232247;
+      id = R.id.progress;
       ShapeProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131232259;
+      id = R.id.recycler;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131232275;
+      id = R.id.rewardAnimation;
       // findViewById casts to the assigned type. A view of another type with this id throws
       // ClassCastException, not the missing-view message.
       RewardAnimationView animationView = rootView.findViewById(id);
@@ -158,43 +158,43 @@ public final class TaskRewardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131232399;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131232423;
+      id = R.id.to_center;
       Space toCenter = rootView.findViewById(id);
       if (toCenter == null) {
         break missingId;
       }
 
-      id = 2131233129;
+      id = R.id.tv_confirm;
       DefaultTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = 2131233151;
+      id = R.id.tv_curr;
       DefaultTextView tvCurr = rootView.findViewById(id);
       if (tvCurr == null) {
         break missingId;
       }
 
-      id = 2131233208;
+      id = R.id.tv_text;
       DefaultTextView actionText = rootView.findViewById(id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = 2131233216;
+      id = R.id.footer_text;
       DefaultTextView subtitleText = rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131233306;
+      id = R.id.tv_title;
       DefaultTextView tvLevel = rootView.findViewById(id);
       if (tvLevel == null) {
         break missingId;

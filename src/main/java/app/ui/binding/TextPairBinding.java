@@ -43,15 +43,15 @@ public final class TextPairBinding implements ViewBinding {
     // Looks up each required child; the first one missing breaks out with its id.
     int id;
     missingId: {
-      DefaultTextView textLeft = rootView.findViewById(2131231106);
+      DefaultTextView textLeft = rootView.findViewById(R.id.text_left);
       if (textLeft == null) {
-        id = 2131231106;
+        id = R.id.text_left;
         break missingId;
       }
 
-      DefaultTextView textTop = rootView.findViewById(2131231107);
+      DefaultTextView textTop = rootView.findViewById(R.id.text_top);
       if (textTop == null) {
-        id = 2131231107;
+        id = R.id.text_top;
         break missingId;
       }
 

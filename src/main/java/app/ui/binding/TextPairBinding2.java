@@ -42,19 +42,19 @@ public final class TextPairBinding2 implements ViewBinding {
     // Every view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = 2131230946;
+      id = R.id.first;
       DefaultTextView first = rootView.findViewById(id);
       if (first == null) {
         break missingId;
       }
 
-      id = 2131230953;
+      id = R.id.second;
       DefaultTextView second = rootView.findViewById(id);
       if (second == null) {
         break missingId;
       }
 
-      id = 2131231107;
+      id = R.id.text_top;
       DefaultTextView third = rootView.findViewById(id);
       if (third == null) {
         break missingId;

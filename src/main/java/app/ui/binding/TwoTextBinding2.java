@@ -40,13 +40,13 @@ public final class TwoTextBinding2 implements ViewBinding {
     // Every view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = 2131230945;
+      id = R.id.two_first;
       DefaultTextView first = rootView.findViewById(id);
       if (first == null) {
         break missingId;
       }
 
-      id = 2131233133;
+      id = R.id.desc;
       DefaultTextView second = rootView.findViewById(id);
       if (second == null) {
         break missingId;
