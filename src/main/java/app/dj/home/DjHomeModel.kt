@@ -196,7 +196,7 @@ class DjHomeModel : BaseViewModel() {
         dramas.forEachIndexed { index, data ->
             val adjustedIndex = index + adjustedIndex
             if (adEnabled && adjustedIndex % denominator == 0 && adjustedIndex >= step) {
-                Logger.log("refresh p0.size ${dramas.size} rows ${adInterval}.value")
+                Logger.log("refresh dramas.size ${dramas.size} rows ${adInterval}.value")
                 rows.add(DjListItem(type = 5))
             }
             rows.add(DjListItem(type = 4, djData = data))
@@ -214,7 +214,7 @@ class DjHomeModel : BaseViewModel() {
         dramas.forEachIndexed { index, data ->
             if (index % (adInterval.value * 2) == 0) {
                 if (index != 0) {
-                    Logger.log("refresh p0.size ${dramas.size} rows ${adInterval.value}")
+                    Logger.log("refresh dramas.size ${dramas.size} rows ${adInterval.value}")
                     if (adEnabled) {
                         rows.add(DjListItem(type = 5))
                     }
